@@ -1,0 +1,24 @@
+package com.calnelor.jpa.listener;
+
+import com.calnelor.entity.OrgVirtualOrgStructRel;
+import com.calnelor.tenant.security.core.domain.ICreater;
+import com.calnelor.tenant.security.core.domain.IUpdater;
+
+import javax.persistence.PrePersist;
+import javax.persistence.PreUpdate;
+
+/**
+ * 虚拟组织-组织结构关系事件
+ */
+public class OrgVirtualOrgStructListener implements OperatorListener<OrgVirtualOrgStructRel> {
+    @PrePersist
+    public void prePersist(OrgVirtualOrgStructRel entity) {
+        OperatorListener.super.beforeInsert((ICreater) entity);
+        OperatorListener.super.beforeUpdate((IUpdater) entity);
+    }
+
+    @PreUpdate
+    public void preUpdate(OrgVirtualOrgStructRel entity) {
+        OperatorListener.super.beforeUpdate((IUpdater) entity);
+    }
+}

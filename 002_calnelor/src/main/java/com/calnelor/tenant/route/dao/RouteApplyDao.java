@@ -1,0 +1,10 @@
+package com.calnelor.tenant.route.dao;
+
+import com.calnelor.tenant.route.entity.RouteApply;
+
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.repository.PagingAndSortingRepository;
+
+public interface RouteApplyDao extends PagingAndSortingRepository<RouteApply, Long>, JpaSpecificationExecutor<RouteApply> {
+    long countByHash(String hash);
+}
