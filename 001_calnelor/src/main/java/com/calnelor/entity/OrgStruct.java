@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonView;
 import com.calnelor.domain.org.OrgDto;
-import com.calnelor.domain.user.OrgUserDTO;
+import com.calnelor.dto.user.OrgUserDTO;
 import com.calnelor.jpa.listener.OrgListener;
 import com.calnelor.tenant.security.core.domain.view.OrgView;
 

@@ -40,6 +40,8 @@ import org.hibernate.annotations.DynamicUpdate;
 import org.hibernate.annotations.GenericGenerator;
 import org.hibernate.annotations.LazyToOne;
 import org.hibernate.annotations.LazyToOneOption;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.bytecode.enhance.internal.tracker.DirtyTracker;
 import org.hibernate.bytecode.enhance.internal.tracker.SimpleCollectionTracker;
 import org.hibernate.bytecode.enhance.internal.tracker.SimpleFieldTracker;
@@ -118,6 +120,15 @@ public class Resource extends ResourceDto implements Serializable, ManagedEntity
         return resourceName;
     }
 
+    /**
+     * 平台
+     */
+    @Basic
+    @Column(name = "resource_platform")
+    public Integer getResourcePlatform() {
+        return resourcePlatform;
+    }
+
     @Override
     @Basic
     @Column(name = "resource_type")
@@ -192,6 +203,7 @@ public class Resource extends ResourceDto implements Serializable, ManagedEntity
     @LazyToOne(LazyToOneOption.NO_PROXY)
     @JoinColumn(name = "app_id", referencedColumnName = "app_id", insertable = false, updatable = false,
         foreignKey = @ForeignKey(value = ConstraintMode.NO_CONSTRAINT))
+    @NotFound(action = NotFoundAction.IGNORE)
     public App getApp() {
         return $$_hibernate_read_app();
     }

@@ -25,6 +25,7 @@ public abstract class Resource_ {
 	public static volatile SingularAttribute<Resource, String> updaterName;
 	public static volatile SingularAttribute<Resource, String> createrId;
 	public static volatile SingularAttribute<Resource, Integer> resourceType;
+	public static volatile SingularAttribute<Resource, Integer> resourcePlatform;
 	public static volatile SingularAttribute<Resource, Integer> status;
 
 	public static final String APP = "app";
@@ -43,6 +44,7 @@ public abstract class Resource_ {
 	public static final String UPDATER_NAME = "updaterName";
 	public static final String CREATER_ID = "createrId";
 	public static final String RESOURCE_TYPE = "resourceType";
+	public static final String RESOURCE_PLATFORM = "resourcePlatform";
 	public static final String STATUS = "status";
 
 }

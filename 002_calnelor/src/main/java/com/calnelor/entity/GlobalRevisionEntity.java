@@ -1,6 +1,6 @@
 package com.calnelor.entity;
 
-import com.calnelor.action.trail.core.annotation.Trail;
+import com.calnelor.annotations.Trail;
 import com.calnelor.jpa.listener.GlobalRevisionListener;
 
 import io.geewit.data.jpa.envers.EnversRevisionEntity;
@@ -71,7 +71,7 @@ public class GlobalRevisionEntity extends EnversRevisionEntity<Long> implements 
     }
 
     @Temporal(value = TemporalType.TIMESTAMP)
-    @Column(name = "revision_time")
+    @Column(name = "revision_time", updatable = false)
     public Date getRevisionTime(){
         return super.revisionTime;
     }
@@ -83,13 +83,13 @@ public class GlobalRevisionEntity extends EnversRevisionEntity<Long> implements 
 
     @Override
     @Basic
-    @Column(name = "operator_id")
+    @Column(name = "operator_id", updatable = false)
     public Long getOperatorId() {
         return $$_hibernate_read_operatorId();
     }
 
     @Basic
-    @Column(name = "operator_name")
+    @Column(name = "operator_name", updatable = false)
     public String getOperatorName() {
         return $$_hibernate_read_operatorName();
     }

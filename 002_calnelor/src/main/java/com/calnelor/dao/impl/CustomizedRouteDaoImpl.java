@@ -2,7 +2,7 @@ package com.calnelor.dao.impl;
 
 import com.calnelor.dao.CustomizedRouteDao;
 import com.calnelor.route.api.common.model.ServiceApiModel;
-import com.calnelor.utils.ApiUtils;
+import com.calnelor.tenant.route.utils.ApiUtils;
 import com.calnelor.utils.BooleanUtils;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.calnelor.tenant.route.dao;
 
-import com.calnelor.tenant.route.entity.RouteApply;
+import com.calnelor.entity.RouteApply;
 
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
 import org.springframework.data.repository.PagingAndSortingRepository;

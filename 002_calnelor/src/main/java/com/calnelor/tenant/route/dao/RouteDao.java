@@ -1,6 +1,7 @@
 package com.calnelor.tenant.route.dao;
 
-import com.calnelor.tenant.route.entity.Route;
+import com.calnelor.dao.CustomizedRouteDao;
+import com.calnelor.entity.Route;
 
 import java.util.List;
 

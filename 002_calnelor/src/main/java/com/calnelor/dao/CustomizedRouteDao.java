@@ -1,4 +1,4 @@
-package com.calnelor.tenant.route.dao;
+package com.calnelor.dao;
 
 import com.calnelor.route.api.common.model.ServiceApiModel;
 

@@ -1,0 +1,6 @@
+package com.calnelor.domain.resource.view;
+
+public interface ServicePackageView {
+    interface ServicePackageInfo {
+    }
+}

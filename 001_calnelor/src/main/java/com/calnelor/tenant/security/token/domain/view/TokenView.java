@@ -1,0 +1,4 @@
+package com.calnelor.tenant.security.token.domain.view;
+
+public interface TokenView {
+}
