@@ -26,6 +26,8 @@ import org.hibernate.annotations.DynamicInsert;
 import org.hibernate.annotations.DynamicUpdate;
 import org.hibernate.annotations.LazyToOne;
 import org.hibernate.annotations.LazyToOneOption;
+import org.hibernate.engine.spi.EntityEntry;
+import org.hibernate.engine.spi.ManagedEntity;
 
 /**
  * Description : 用户实体
@@ -40,7 +42,7 @@ import org.hibernate.annotations.LazyToOneOption;
 @DynamicUpdate
 @Entity
 @Table(name = "sys_sass_account")
-public class Account extends AccountDto implements Serializable {
+public class Account extends AccountDto implements Serializable, ManagedEntity {
 
   //用于接收原始密码
   @JsonIgnore
@@ -223,5 +225,47 @@ public class Account extends AccountDto implements Serializable {
   @JsonIgnore
   public void setUsers(List<User> users) {
     this.users = users;
+  }
+
+  @Transient
+  private transient EntityEntry $$_hibernate_entityEntryHolder;
+  @Transient
+  private transient ManagedEntity $$_hibernate_previousManagedEntity;
+  @Transient
+  private transient ManagedEntity $$_hibernate_nextManagedEntity;
+
+  @Override
+  public Object $$_hibernate_getEntityInstance() {
+    return this;
+  }
+
+  @Override
+  public EntityEntry $$_hibernate_getEntityEntry() {
+    return $$_hibernate_entityEntryHolder;
+  }
+
+  @Override
+  public void $$_hibernate_setEntityEntry(EntityEntry entityEntry) {
+    $$_hibernate_entityEntryHolder = entityEntry;
+  }
+
+  @Override
+  public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
+    return $$_hibernate_previousManagedEntity;
+  }
+
+  @Override
+  public void $$_hibernate_setPreviousManagedEntity(ManagedEntity previous) {
+    this.$$_hibernate_previousManagedEntity = previous;
+  }
+
+  @Override
+  public ManagedEntity $$_hibernate_getNextManagedEntity() {
+    return $$_hibernate_nextManagedEntity;
+  }
+
+  @Override
+  public void $$_hibernate_setNextManagedEntity(ManagedEntity next) {
+    this.$$_hibernate_nextManagedEntity = next;
   }
 }

@@ -41,6 +41,8 @@ import org.hibernate.annotations.LazyToOne;
 import org.hibernate.annotations.LazyToOneOption;
 import org.hibernate.annotations.NotFound;
 import org.hibernate.annotations.NotFoundAction;
+import org.hibernate.engine.spi.EntityEntry;
+import org.hibernate.engine.spi.ManagedEntity;
 
 @JsonIgnoreProperties(
         value = {"hibernateLazyInitializer", "handler", "fieldHandler"},
@@ -76,7 +78,7 @@ import org.hibernate.annotations.NotFoundAction;
 @DynamicUpdate
 @Entity
 @Table(name = "sys_org_struct")
-public class OrgStruct extends OrgDto<OrgStruct> implements Serializable {
+public class OrgStruct extends OrgDto<OrgStruct> implements Serializable, ManagedEntity {
 
     public static final String NAMED_ENTITY_GRAPH_DEFAULT = "Org.graph";
     public static final String NAMED_ENTITY_GRAPH_COMPANY = "Org.graph.company";
@@ -439,5 +441,47 @@ public class OrgStruct extends OrgDto<OrgStruct> implements Serializable {
     @JsonView(OrgView.OrgInfo.class)
     public void setOrgStructType(final OrgType orgStructType) {
         this.orgStructType = orgStructType;
+    }
+
+    @Transient
+    private transient EntityEntry $$_hibernate_entityEntryHolder;
+    @Transient
+    private transient ManagedEntity $$_hibernate_previousManagedEntity;
+    @Transient
+    private transient ManagedEntity $$_hibernate_nextManagedEntity;
+
+    @Override
+    public Object $$_hibernate_getEntityInstance() {
+        return this;
+    }
+
+    @Override
+    public EntityEntry $$_hibernate_getEntityEntry() {
+        return $$_hibernate_entityEntryHolder;
+    }
+
+    @Override
+    public void $$_hibernate_setEntityEntry(EntityEntry entityEntry) {
+        $$_hibernate_entityEntryHolder = entityEntry;
+    }
+
+    @Override
+    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
+        return $$_hibernate_previousManagedEntity;
+    }
+
+    @Override
+    public void $$_hibernate_setPreviousManagedEntity(ManagedEntity previous) {
+        this.$$_hibernate_previousManagedEntity = previous;
+    }
+
+    @Override
+    public ManagedEntity $$_hibernate_getNextManagedEntity() {
+        return $$_hibernate_nextManagedEntity;
+    }
+
+    @Override
+    public void $$_hibernate_setNextManagedEntity(ManagedEntity next) {
+        this.$$_hibernate_nextManagedEntity = next;
     }
 }

@@ -90,6 +90,7 @@ public class Tenant extends TenantDto implements Serializable, ManagedEntity, Pe
     @Column(name = "tenant_name", nullable = false)
     @Audited
     public String getTenantName() {
+        if ($$_hibernate_getInterceptor() != null) tenantName = (String) $$_hibernate_getInterceptor().readObject(this, "tenantName", tenantName);
         return tenantName;
     }
 
@@ -99,6 +100,7 @@ public class Tenant extends TenantDto implements Serializable, ManagedEntity, Pe
     @Column(name = "tenant_code", nullable = false)
     @Audited
     public String getTenantCode() {
+        if ($$_hibernate_getInterceptor() != null) tenantCode = (String) $$_hibernate_getInterceptor().readObject(this, "tenantCode", tenantCode);
         return tenantCode;
     }
 

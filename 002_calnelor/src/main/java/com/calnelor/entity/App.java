@@ -79,6 +79,7 @@ public class App extends AppDto implements Serializable, ManagedEntity, Persiste
     @Basic
     @Column(name="app_name")
     public String getAppName(){
+        if ($$_hibernate_getInterceptor() != null) appName = (String) $$_hibernate_getInterceptor().readObject(this, "appName", appName);
         return appName;
     }
 

@@ -3,11 +3,12 @@ package com.calnelor.domain.company;
 import lombok.Getter;
 import lombok.Setter;
 
+import java.io.Serializable;
 import java.util.Date;
 
 @Getter
 @Setter
-public class CompanyTenantRelDto {
+public class CompanyTenantRelDto implements Serializable {
     protected Long id;
     protected Long invitingCompanyId;
     protected String invitingCompanyName;

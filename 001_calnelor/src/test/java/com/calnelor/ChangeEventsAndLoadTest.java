@@ -1,0 +1,96 @@
+package com.calnelor;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.calnelor.entity.App;
+import com.calnelor.entity.Company;
+import com.calnelor.entity.CompanyTenantRel;
+import com.calnelor.entity.Resource;
+import com.calnelor.entity.ServicePackage;
+import com.calnelor.entity.SettleFlow;
+import com.calnelor.entity.SettleTemplate;
+import com.calnelor.entity.Tenant;
+import com.calnelor.entity.User;
+import com.calnelor.event.dto.ResourceCodeChanged;
+import com.calnelor.event.model.EntityPreSaveEvent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+/** J8 change events of the new listeners, J14 settlement JSON properties and J15 derived fields after load. */
+class ChangeEventsAndLoadTest extends JobTestSupport {
+
+    @Test
+    void resourceCodeChangePublishesResourceCodeChanged() {
+        Resource resource = new Resource();
+        resource.setResourceCode("code-1");
+        resource.setResourceName("resource");
+        persisted(resource);
+        assertThat(resource.getStatus()).isEqualTo(1);
+
+        inTransaction(em -> {
+            em.find(Resource.class, resource.getResourceId()).setResourceCode("code-2");
+            return null;
+        });
+
+        assertThat(events.payloads(EntityPreSaveEvent.class)).containsExactly(ResourceCodeChanged.class, ResourceCodeChanged.class);
+        assertThat(events.payloadsOf(ResourceCodeChanged.class)).extracting(c -> c.getEntity().getResourceCode())
+                .containsExactly("code-1", "code-2");
+    }
+
+    @Test
+    void settlementPropertiesAreReadFromStoredJson() {
+        SettleTemplate template = new SettleTemplate();
+        template.setTemplateCode("template");
+        template.setRawProperties("{\"rate\":\"0.13\"}");
+        persisted(template);
+        SettleFlow flow = new SettleFlow();
+        flow.setFlowCode("flow");
+        flow.setRawProperties("{\"steps\":3}");
+        persisted(flow);
+
+        SettleTemplate loadedTemplate = inTransaction(em -> em.find(SettleTemplate.class, template.getTemplateId()));
+        SettleFlow loadedFlow = inTransaction(em -> em.find(SettleFlow.class, flow.getFlowId()));
+
+        assertThat(loadedTemplate.geProperties(null)).containsExactly(Map.entry("rate", "0.13"));
+        Map<String, String> flowProperties = new HashMap<>(Map.of("currency", "CNY"));
+        assertThat(loadedTemplate.geProperties(flowProperties)).containsOnly(Map.entry("currency", "CNY"), Map.entry("rate", "0.13"));
+        assertThat(loadedFlow.getProperties()).containsExactly(Map.entry("steps", 3));
+    }
+
+    @Test
+    void postLoadFillsNamesFromRelatedRows() {
+        Tenant tenant = persisted(TenantCompanyAccountTest.newTenant("loaded tenant"));
+        Company company = new Company();
+        company.setCompanyName("loaded company");
+        company.setTaxNum("TAX-L");
+        persisted(company);
+        App app = persisted(new App(null, "loaded app"));
+
+        User user = new User();
+        user.setTenantId(tenant.getTenantId());
+        user.setAccountId(1L);
+        persisted(user);
+        Resource resource = new Resource();
+        resource.setResourceCode("loaded-resource");
+        resource.setAppId(app.getAppId());
+        persisted(resource);
+        ServicePackage servicePackage = persisted(new ServicePackage(null, "loaded package", app.getAppId()));
+        CompanyTenantRel rel = new CompanyTenantRel();
+        rel.setTenantId(tenant.getTenantId());
+        rel.setCompanyId(company.getCompanyId());
+        rel.setRelatedTenantId(tenant.getTenantId());
+        rel.setRelatedCompanyId(company.getCompanyId());
+        persisted(rel);
+
+        assertThat(inTransaction(em -> em.find(User.class, user.getId())).getTenantName()).isEqualTo("loaded tenant");
+        assertThat(inTransaction(em -> em.find(Resource.class, resource.getResourceId())).getAppName()).isEqualTo("loaded app");
+        assertThat(inTransaction(em -> em.find(ServicePackage.class, servicePackage.getServicePackageId())).getAppName()).isEqualTo("loaded app");
+        CompanyTenantRel loadedRel = inTransaction(em -> em.find(CompanyTenantRel.class, rel.getId()));
+        assertThat(loadedRel.getTenantCode()).isEqualTo(tenant.getTenantCode());
+        assertThat(loadedRel.getCompanyName()).isEqualTo("loaded company");
+        assertThat(loadedRel.getTaxNum()).isEqualTo("TAX-L");
+    }
+}
