@@ -257,12 +257,6 @@ public class Resource extends ResourceDto implements Serializable, ManagedEntity
         $$_hibernate_write_resourcesetResourceRels(resourcesetResourceRels);
     }
 
-    @Override
-    public void setResourceCode(String resourceCode) {
-        if (!Objects.equals(resourceCode, this.resourceCode)) $$_hibernate_trackChange("resourceCode");
-        super.setResourceCode(resourceCode);
-    }
-
     @JsonIgnore
     public void setResourceApiRels(List<ResourceApiRel> resourceApiRels) {
         $$_hibernate_write_resourceApiRels(resourceApiRels);

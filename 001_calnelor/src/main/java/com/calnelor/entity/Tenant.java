@@ -227,12 +227,6 @@ public class Tenant extends TenantDto implements Serializable, ManagedEntity, Pe
         return Objects.hash(tenantId);
     }
 
-    @Override
-    public void setTenantName(String tenantName) {
-        if (!Objects.equals(tenantName, this.tenantName)) $$_hibernate_trackChange("tenantName");
-        super.setTenantName(tenantName);
-    }
-
     @JsonIgnore
     public void setUsers(List<User> users) {
         $$_hibernate_write_users(users);

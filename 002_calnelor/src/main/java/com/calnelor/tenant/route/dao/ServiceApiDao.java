@@ -2,13 +2,13 @@ package com.calnelor.tenant.route.dao;
 
 import com.calnelor.route.api.common.model.ServiceApiModel;
 import com.calnelor.tenant.route.utils.ApiUtils;
+import com.calnelor.utils.BooleanUtils;
 
 import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import javax.persistence.EntityManager;
@@ -72,8 +72,6 @@ public class ServiceApiDao {
                 String serviceApiUrl = (String) objects [2];
                 serviceApiUrl = ApiUtils.replacePathVariable(serviceApiUrl, pathPatternParser);
                 String requestMethod = (String) objects[3];
-                Number skipAuthentication = (Number) objects [5];
-                Number skipAuthorization = (Number) objects [6];
 
                 item.setServiceApiId(serviceApiId);
                 item.setServiceApiName(serviceApiName);
@@ -81,10 +79,10 @@ public class ServiceApiDao {
                 item.setRequestMethod(RequestMethod.valueOf(requestMethod));
                 item.setRouteId(routeId);
 
-                boolean isSkipAuthentication =  skipAuthentication != null && Objects.equals(skipAuthentication.byteValue(), Byte.valueOf("1"));
+                boolean isSkipAuthentication = BooleanUtils.getBooleanValue(objects[5]);
                 item.setSkipAuthentication(isSkipAuthentication);
 
-                boolean isSkipAuthorization =  skipAuthorization != null && Objects.equals(skipAuthorization.byteValue(), Byte.valueOf("1"));
+                boolean isSkipAuthorization = BooleanUtils.getBooleanValue(objects[6]);
                 item.setSkipAuthorization(isSkipAuthorization);
 
                 Number timeout = (Number) objects[7];
