@@ -1,6 +1,6 @@
 package com.calnelor.domain.account;
 
-import com.calnelor.tenant.security.core.domain.IOperator;
+import com.calnelor.domain.OperatorDto;
 import lombok.Getter;
 import lombok.Setter;
 
@@ -8,17 +8,11 @@ import java.util.Date;
 
 @Getter
 @Setter
-public class AccountDto implements IOperator {
+public class AccountDto extends OperatorDto {
     protected Long accountId;
     protected String password;
     protected String salt;
     protected Integer status;
-    protected String createrId;
-    protected String createrName;
-    protected Date createTime;
-    protected String updaterId;
-    protected String updaterName;
-    protected Date updateTime;
     protected Date pwdLastUpdateTime;
     protected Boolean doubleAuthFlag;
     protected Boolean changePasswordFlag;

@@ -1,6 +1,6 @@
 package com.calnelor.domain.company;
 
-import com.calnelor.tenant.security.core.domain.IOperator;
+import com.calnelor.domain.OperatorDto;
 import lombok.Getter;
 import lombok.Setter;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 @Getter
 @Setter
-public class CompanyDto<O> implements IOperator {
+public class CompanyDto<O> extends OperatorDto {
     protected Long tenantId;
     protected String hostTenantName;
     protected String companyName;
@@ -63,12 +63,6 @@ public class CompanyDto<O> implements IOperator {
     protected Integer proxyManagerIdCardTimeLong;
     protected String proxyManagerIdCardFrontPhoto;
     protected String proxyManagerIdCardBackPhoto;
-    protected Date createTime;
-    protected String createrId;
-    protected String createrName;
-    protected String updaterId;
-    protected String updaterName;
-    protected Date updateTime;
     protected Long companyId;
     protected String tenantName;
     protected String companyCode;

@@ -1,7 +1,7 @@
 package com.calnelor.domain.org;
 
 import com.calnelor.dto.user.OrgUserDTO;
-import com.calnelor.tenant.security.core.domain.IOperator;
+import com.calnelor.domain.OperatorDto;
 import lombok.Getter;
 import lombok.Setter;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 
 @Getter
 @Setter
-public class OrgDto<O> implements IOperator {
+public class OrgDto<O> extends OperatorDto {
     protected Long id;
     protected Long tenantId;
     protected Long companyId;
@@ -26,12 +26,6 @@ public class OrgDto<O> implements IOperator {
     protected Integer auditStatus;
     protected Date enabledTime;
     protected Date disabledTime;
-    protected String createrId;
-    protected String createrName;
-    protected Date createTime;
-    protected String updaterId;
-    protected String updaterName;
-    protected Date updateTime;
     protected Set<String> companyNos;
     protected String parentName;
     protected String companyName;

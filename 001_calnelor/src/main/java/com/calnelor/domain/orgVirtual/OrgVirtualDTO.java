@@ -1,14 +1,12 @@
 package com.calnelor.domain.orgVirtual;
 
-import com.calnelor.tenant.security.core.domain.IOperator;
+import com.calnelor.domain.OperatorDto;
 import lombok.Getter;
 import lombok.Setter;
 
-import java.util.Date;
-
 @Getter
 @Setter
-public class OrgVirtualDTO implements IOperator {
+public class OrgVirtualDTO extends OperatorDto {
     protected Long orgVirtualId;
     protected Long orgStructId;
     protected Long tenantId;
@@ -17,10 +15,4 @@ public class OrgVirtualDTO implements IOperator {
     protected String shortName;
     protected String orgDesc;
     protected Integer status;
-    protected String createrId;
-    protected String createrName;
-    protected Date createTime;
-    protected String updaterId;
-    protected String updaterName;
-    protected Date updateTime;
 }

@@ -1,26 +1,19 @@
 package com.calnelor.domain.resource;
 
 import com.calnelor.entity.Resource;
-import com.calnelor.tenant.security.core.domain.IOperator;
+import com.calnelor.domain.OperatorDto;
 import lombok.Getter;
 import lombok.Setter;
 
-import java.util.Date;
 import java.util.List;
 
 @Getter
 @Setter
-public class ResourceDto implements IOperator {
+public class ResourceDto extends OperatorDto {
     protected Long resourceId;
     protected String resourceCode;
     protected String resourceName;
     protected Integer resourceType;
-    protected String createrId;
-    protected String createrName;
-    protected Date createTime;
-    protected String updaterId;
-    protected String updaterName;
-    protected Date updateTime;
     protected Long parentId;
     protected Integer status;
     protected Boolean isServicePackage;

@@ -1,15 +1,13 @@
 package com.calnelor.domain.route;
 
-import com.calnelor.tenant.security.core.domain.IOperator;
+import com.calnelor.domain.OperatorDto;
 import lombok.Getter;
 import lombok.Setter;
 import org.springframework.web.bind.annotation.RequestMethod;
 
-import java.util.Date;
-
 @Getter
 @Setter
-public class ServiceApiDto implements IOperator {
+public class ServiceApiDto extends OperatorDto {
     protected Long serviceApiId;
     protected String serviceApiPath;
     protected String serviceApiUrl;
@@ -23,11 +21,5 @@ public class ServiceApiDto implements IOperator {
     protected Integer status;
     protected Boolean manual;
     protected String hash;
-    protected String createrId;
-    protected String createrName;
-    protected Date createTime;
-    protected String updaterId;
-    protected String updaterName;
-    protected Date updateTime;
     protected Long appId;
 }

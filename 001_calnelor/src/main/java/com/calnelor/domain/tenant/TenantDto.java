@@ -1,14 +1,12 @@
 package com.calnelor.domain.tenant;
 
-import com.calnelor.tenant.security.core.domain.IOperator;
+import com.calnelor.domain.OperatorDto;
 import lombok.Getter;
 import lombok.Setter;
 
-import java.util.Date;
-
 @Getter
 @Setter
-public class TenantDto implements IOperator {
+public class TenantDto extends OperatorDto {
     protected Long tenantId;
     protected String tenantName;
     protected String tenantCode;
@@ -17,10 +15,4 @@ public class TenantDto implements IOperator {
     protected String settledOrigin;
     protected Integer status;
     protected String tenantLogo;
-    protected String createrId;
-    protected String createrName;
-    protected Date createTime;
-    protected String updaterId;
-    protected String updaterName;
-    protected Date updateTime;
 }
