@@ -6,12 +6,14 @@ import com.calnelor.entity.App;
 import com.calnelor.entity.Company;
 import com.calnelor.entity.CompanyTenantRel;
 import com.calnelor.entity.Resource;
+import com.calnelor.entity.Role;
 import com.calnelor.entity.ServicePackage;
 import com.calnelor.entity.SettleFlow;
 import com.calnelor.entity.SettleTemplate;
 import com.calnelor.entity.Tenant;
 import com.calnelor.entity.User;
 import com.calnelor.event.dto.ResourceCodeChanged;
+import com.calnelor.event.dto.RoleNameChanged;
 import com.calnelor.event.model.EntityPreSaveEvent;
 
 import java.util.HashMap;
@@ -38,6 +40,24 @@ class ChangeEventsAndLoadTest extends JobTestSupport {
         assertThat(events.payloads(EntityPreSaveEvent.class)).containsExactly(ResourceCodeChanged.class, ResourceCodeChanged.class);
         assertThat(events.payloadsOf(ResourceCodeChanged.class)).extracting(c -> c.getEntity().getResourceCode())
                 .containsExactly("code-1", "code-2");
+    }
+
+    @Test
+    void roleRenamePublishesRoleNameChangedOnly() {
+        Role role = new Role();
+        role.setCode("admin");
+        role.setName("Admin");
+        persisted(role);
+        events.clear();
+
+        inTransaction(em -> {
+            em.find(Role.class, role.getId()).setName("Administrator");
+            return null;
+        });
+
+        assertThat(events.payloads(EntityPreSaveEvent.class)).containsExactly(RoleNameChanged.class);
+        assertThat(events.payloadsOf(RoleNameChanged.class)).extracting(c -> c.getEntity().getName())
+                .containsExactly("Administrator");
     }
 
     @Test

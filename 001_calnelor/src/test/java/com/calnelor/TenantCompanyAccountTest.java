@@ -2,6 +2,7 @@ package com.calnelor;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.assertj.core.api.Assertions.tuple;
 
 import com.calnelor.domain.exception.InvalidDataException;
 import com.calnelor.entity.Account;
@@ -9,6 +10,7 @@ import com.calnelor.entity.Company;
 import com.calnelor.entity.PasswordHistory;
 import com.calnelor.entity.Tenant;
 import com.calnelor.event.dto.CompanyChanged;
+import com.calnelor.event.dto.CompanyNameChanged;
 import com.calnelor.event.dto.TenantCodeChanged;
 import com.calnelor.event.dto.TenantNameChanged;
 import com.calnelor.event.model.EntityPostSaveEvent;
@@ -67,6 +69,9 @@ class TenantCompanyAccountTest extends JobTestSupport {
         assertThat(loaded.getHostTenantName()).isEqualTo("host tenant");
         assertThat(events.payloadsOf(CompanyChanged.class)).extracting(c -> c.getCompany().getCompanyName())
                 .containsExactly("company renamed");
+        assertThat(events.payloadsOf(CompanyNameChanged.class))
+                .extracting(CompanyNameChanged::getPreCompanyName, CompanyNameChanged::getPostCompanyName)
+                .containsExactly(tuple("company one", "company renamed"));
     }
 
     @Test
