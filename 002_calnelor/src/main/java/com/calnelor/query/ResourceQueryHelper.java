@@ -123,7 +123,7 @@ public class ResourceQueryHelper {
             Predicate finalPredicate;
             if (joinTable) {
                  if (criteriaQuery.getResultType().isAssignableFrom(Long.class)) {
-                     criteriaQuery.distinct(false);
+                     criteriaQuery.distinct(true);
                      finalPredicate = criteriaQuery.getRestriction();
                  } else {
                      criteriaQuery.groupBy(root.get(Resource_.resourceId));

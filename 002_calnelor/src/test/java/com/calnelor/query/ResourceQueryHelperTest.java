@@ -21,6 +21,8 @@ import javax.persistence.criteria.Root;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.data.domain.PageRequest;
+import org.springframework.data.jpa.repository.support.SimpleJpaRepository;
 import org.springframework.web.bind.annotation.RequestMethod;
 
 /** J13: the resource search filters by every field of the query, joining the service APIs when asked. */
@@ -81,6 +83,14 @@ class ResourceQueryHelperTest extends JobTestSupport {
             q.setServiceApiName("query-api-" + appId);
             q.setStatus(1);
         })).containsExactly(menu.getResourceId());
+
+        persisted(newRel(menu, persisted(newApi("query-api-" + appId + "-second"))));
+        ResourceModel.Request.Query byName = new ResourceModel.Request.Query();
+        byName.setAppId(appId);
+        byName.setServiceApiName("query-api-" + appId);
+        Long total = inTransaction(em -> new SimpleJpaRepository<Resource, Long>(Resource.class, em)
+                .findAll(ResourceQueryHelper.querySpecification(byName), PageRequest.of(0, 1)).getTotalElements());
+        assertThat(total).isEqualTo(2L);
     }
 
     private List<Long> find(Consumer<ResourceModel.Request.Query> filter) {
