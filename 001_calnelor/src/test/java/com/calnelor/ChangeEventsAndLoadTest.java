@@ -9,6 +9,7 @@ import com.calnelor.entity.Resource;
 import com.calnelor.entity.Role;
 import com.calnelor.entity.ServicePackage;
 import com.calnelor.entity.SettleFlow;
+import com.calnelor.entity.SettleFlowTemplateRel;
 import com.calnelor.entity.SettleTemplate;
 import com.calnelor.entity.Tenant;
 import com.calnelor.entity.User;
@@ -17,6 +18,8 @@ import com.calnelor.event.dto.RoleNameChanged;
 import com.calnelor.event.model.EntityPreSaveEvent;
 
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -78,6 +81,16 @@ class ChangeEventsAndLoadTest extends JobTestSupport {
         Map<String, String> flowProperties = new HashMap<>(Map.of("currency", "CNY"));
         assertThat(loadedTemplate.geProperties(flowProperties)).containsOnly(Map.entry("currency", "CNY"), Map.entry("rate", "0.13"));
         assertThat(loadedFlow.getProperties()).containsExactly(Map.entry("steps", 3));
+
+        SettleFlowTemplateRel firstTemplate = new SettleFlowTemplateRel();
+        firstTemplate.setFlowId(flow.getFlowId());
+        firstTemplate.setTemplateId(1L);
+        firstTemplate.setPageIndex(1);
+        SettleFlowTemplateRel secondTemplateSamePage = new SettleFlowTemplateRel();
+        secondTemplateSamePage.setFlowId(flow.getFlowId());
+        secondTemplateSamePage.setTemplateId(2L);
+        secondTemplateSamePage.setPageIndex(1);
+        assertThat(new HashSet<>(List.of(firstTemplate, secondTemplateSamePage))).hasSize(2);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calnelor;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.tuple;
 
 import com.calnelor.entity.OrgStruct;
 import com.calnelor.entity.RoleOrgRel;
@@ -57,6 +58,27 @@ class OrgStructureTest extends JobTestSupport {
                     assertThat(rebuild.getPreviousParentIds()).isEqualTo("1/3");
                     assertThat(rebuild.getNextParentIds()).isEqualTo("1/2/3");
                 });
+
+        OrgStruct sibling = persisted(newOrg(tenantId, "sibling", group.getOrgId(), "1/4"));
+        events.clear();
+        inTransaction(em -> {
+            em.find(OrgStruct.class, sibling.getOrgId()).setOrgName("sibling renamed");
+            return null;
+        });
+        assertThat(events.payloadsOf(OrgParentIdsRebuild.class)).isEmpty();
+
+        inTransaction(em -> {
+            OrgStruct movedChild = em.find(OrgStruct.class, child.getOrgId());
+            movedChild.setParentId(group.getOrgId());
+            movedChild.setParentIds("1/3");
+            OrgStruct movedSibling = em.find(OrgStruct.class, sibling.getOrgId());
+            movedSibling.setParentId(unbound.getOrgId());
+            movedSibling.setParentIds("1/2/4");
+            return null;
+        });
+        assertThat(events.payloadsOf(OrgParentIdsRebuild.class))
+                .extracting(OrgParentIdsRebuild::getPreviousParentIds, OrgParentIdsRebuild::getNextParentIds)
+                .containsExactlyInAnyOrder(tuple("1/2/3", "1/3"), tuple("1/4", "1/2/4"));
     }
 
     @Test
@@ -65,11 +87,20 @@ class OrgStructureTest extends JobTestSupport {
         rel.setRoleId(7L);
         rel.setOrgId(8L);
         rel.setDefaultBindUser(true);
-        persisted(rel);
+        RoleOrgRel other = new RoleOrgRel();
+        other.setRoleId(9L);
+        other.setOrgId(8L);
+        other.setDefaultBindUser(true);
+        inTransaction(em -> {
+            em.persist(rel);
+            em.persist(other);
+            return null;
+        });
         assertThat(rel.getCreaterId()).isEqualTo("42");
 
         inTransaction(em -> {
             em.find(RoleOrgRel.class, rel.getRelId()).setDefaultBindUser(false);
+            em.find(RoleOrgRel.class, other.getRelId()).setDefaultBindUser(false);
             return null;
         });
         inTransaction(em -> {
@@ -78,7 +109,8 @@ class OrgStructureTest extends JobTestSupport {
         });
 
         assertThat(events.payloadsOf(RoleOrgDefaultBindUserChanged.class))
-                .extracting(RoleOrgDefaultBindUserChanged::isDefaultBindUser).containsExactly(true, false, false);
+                .extracting(RoleOrgDefaultBindUserChanged::getRoleId, RoleOrgDefaultBindUserChanged::isDefaultBindUser)
+                .containsExactly(tuple(7L, true), tuple(9L, true), tuple(7L, false), tuple(9L, false), tuple(7L, false));
     }
 
     static OrgStruct newOrg(Long tenantId, String name, Long parentId, String parentIds) {

@@ -111,9 +111,54 @@ class TenantCompanyAccountTest extends JobTestSupport {
         assertThat(events.payloadsOf(PasswordHistory.class)).extracting(PasswordHistory::getPassword).containsExactly("second");
     }
 
+    @Test
+    void entitiesFlushedTogetherKeepTheirOwnPostSaveEvents() {
+        Tenant firstTenant = persisted(newTenant("first tenant"));
+        Tenant secondTenant = persisted(newTenant("second tenant"));
+        Company firstCompany = persisted(newCompany("first company", "TAX-F"));
+        Company secondCompany = persisted(newCompany("second company", "TAX-S"));
+        Account changedPassword = persisted(newAccount("old"));
+        Account changedEmail = persisted(newAccount("kept"));
+
+        events.clear();
+        inTransaction(em -> {
+            em.find(Tenant.class, firstTenant.getTenantId()).setTenantName("first renamed");
+            em.find(Tenant.class, secondTenant.getTenantId()).setTenantName("second renamed");
+            em.find(Company.class, firstCompany.getCompanyId()).setCompanyName("first company renamed");
+            em.find(Company.class, secondCompany.getCompanyId()).setCompanyName("second company renamed");
+            em.find(Account.class, changedPassword.getAccountId()).setPassword("new");
+            em.find(Account.class, changedEmail.getAccountId()).setEmail("mail@example.com");
+            return null;
+        });
+
+        // a pre- and a post-save event for each renamed tenant
+        assertThat(events.payloadsOf(TenantNameChanged.class)).extracting(c -> c.getEntity().getTenantName())
+                .containsExactlyInAnyOrder("first renamed", "second renamed", "first renamed", "second renamed");
+        assertThat(events.payloadsOf(CompanyNameChanged.class))
+                .extracting(CompanyNameChanged::getCompanyId, CompanyNameChanged::getPostCompanyName)
+                .containsExactlyInAnyOrder(tuple(firstCompany.getCompanyId(), "first company renamed"),
+                        tuple(secondCompany.getCompanyId(), "second company renamed"));
+        assertThat(events.payloadsOf(PasswordHistory.class))
+                .extracting(PasswordHistory::getAccountId, PasswordHistory::getPassword)
+                .containsExactly(tuple(changedPassword.getAccountId(), "new"));
+    }
+
     static Tenant newTenant(String name) {
         Tenant tenant = new Tenant();
         tenant.setTenantName(name);
         return tenant;
+    }
+
+    private static Company newCompany(String name, String taxNum) {
+        Company company = new Company();
+        company.setCompanyName(name);
+        company.setTaxNum(taxNum);
+        return company;
+    }
+
+    private static Account newAccount(String password) {
+        Account account = new Account();
+        account.setPassword(password);
+        return account;
     }
 }

@@ -102,7 +102,7 @@ public class SettleFlowTemplateRel implements Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         SettleFlowTemplateRel that = (SettleFlowTemplateRel) o;
-        return Objects.equals(flowId, that.flowId) && (Objects.equals(templateId, that.templateId) || Objects.equals(pageIndex, that.pageIndex));
+        return Objects.equals(flowId, that.flowId) && Objects.equals(templateId, that.templateId) && Objects.equals(pageIndex, that.pageIndex);
     }
 
     @Override

@@ -157,7 +157,7 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 				return flowProperties;
 			} catch (Exception e) {
 				log.warn(e.getMessage(), e);
-				return new HashMap<>(0);
+				return flowProperties == null ? new HashMap<>(0) : flowProperties;
 			}
 		}
 		if(flowProperties == null) {

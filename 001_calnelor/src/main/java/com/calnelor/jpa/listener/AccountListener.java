@@ -9,6 +9,8 @@ import io.geewit.data.jpa.essential.id.SnowflakeGenerator;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.persistence.PostPersist;
@@ -34,7 +36,7 @@ public class AccountListener implements OperatorListener<Account>, ApplicationEv
     this.applicationEventPublisher = applicationEventPublisher;
   }
 
-  private final ThreadLocal<Boolean> passwordChangedThreadLocal = new ThreadLocal<>();
+  private final ThreadLocal<Map<Account, Boolean>> passwordChangedThreadLocal = ThreadLocal.withInitial(IdentityHashMap::new);
 
   @PrePersist
   public void prePersist(Account entity) {
@@ -99,7 +101,7 @@ public class AccountListener implements OperatorListener<Account>, ApplicationEv
         EntityPreSaveEvent<Account> entityValidationEvent = new EntityPreSaveEvent<>(RevisionMetadata.RevisionType.UPDATE, entity);
         applicationEventPublisher.publishEvent(entityValidationEvent);
       }
-      passwordChangedThreadLocal.set(passwordChanged);
+      passwordChangedThreadLocal.get().put(entity, passwordChanged);
     }
 
     if (StringUtils.isBlank(entity.getUsername())) entity.setUsername("");
@@ -122,7 +124,7 @@ public class AccountListener implements OperatorListener<Account>, ApplicationEv
   }
 
   private void postSave(RevisionMetadata.RevisionType revisionType, Account entity) {
-    boolean passwordChanged = ObjectUtils.defaultIfNull(passwordChangedThreadLocal.get(), true);
+    boolean passwordChanged = ObjectUtils.defaultIfNull(passwordChangedThreadLocal.get().remove(entity), true);
 
     if (passwordChanged) {
       // 发布密码历史记录事件
@@ -134,7 +136,7 @@ public class AccountListener implements OperatorListener<Account>, ApplicationEv
       EntityPostSaveEvent<PasswordHistory> entityPostSaveEvent = new EntityPostSaveEvent<>(revisionType, passwordHistory);
       applicationEventPublisher.publishEvent(entityPostSaveEvent);
     }
-    passwordChangedThreadLocal.remove();
+    if (passwordChangedThreadLocal.get().isEmpty()) passwordChangedThreadLocal.remove();
 
   }
 

@@ -9,6 +9,8 @@ import com.calnelor.event.model.EntityPostSaveEvent;
 import io.geewit.data.jpa.essential.id.SnowflakeGenerator;
 import io.geewit.utils.uuid.UUID;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.persistence.PostLoad;
@@ -33,7 +35,7 @@ public class CompanyListener implements OperatorListener<Company>, ApplicationEv
     this.applicationEventPublisher = applicationEventPublisher;
   }
 
-  private final ThreadLocal<CompanyNameChanged> companyNameChangedThreadLocal = new ThreadLocal<>();
+  private final ThreadLocal<Map<Company, CompanyNameChanged>> companyNameChangedThreadLocal = ThreadLocal.withInitial(IdentityHashMap::new);
 
   @PrePersist
   public void prePersist(Company entity) {
@@ -93,7 +95,7 @@ public class CompanyListener implements OperatorListener<Company>, ApplicationEv
               .preCompanyName(preCompanyName)
               .postCompanyName(entity.getCompanyName())
               .build();
-      companyNameChangedThreadLocal.set(companyNameChanged);
+      companyNameChangedThreadLocal.get().put(entity, companyNameChanged);
     }
     cleanRelatedEntities(entity);
     OperatorListener.super.beforeUpdate(entity);
@@ -102,13 +104,13 @@ public class CompanyListener implements OperatorListener<Company>, ApplicationEv
 
   @PostUpdate
   public void postUpdate(Company entity) {
-    CompanyNameChanged companyNameChanged = companyNameChangedThreadLocal.get();
+    CompanyNameChanged companyNameChanged = companyNameChangedThreadLocal.get().remove(entity);
     if (companyNameChanged != null) {
       EntityPostSaveEvent<CompanyNameChanged> companyNameUpdateEvent = new EntityPostSaveEvent<>(RevisionMetadata.RevisionType.UPDATE,
               companyNameChanged);
       applicationEventPublisher.publishEvent(companyNameUpdateEvent);
     }
-    companyNameChangedThreadLocal.remove();
+    if (companyNameChangedThreadLocal.get().isEmpty()) companyNameChangedThreadLocal.remove();
 
     EntityPostSaveEvent<CompanyChanged> entityUpdateEvent = new EntityPostSaveEvent<>(RevisionMetadata.RevisionType.UPDATE,
             CompanyChanged.builder()

@@ -12,6 +12,8 @@ import io.geewit.data.jpa.essential.id.SnowflakeGenerator;
 import io.geewit.utils.uuid.UUIDUtils;
 
 import java.util.Calendar;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.persistence.PostLoad;
@@ -38,7 +40,7 @@ public class OrgListener implements OperatorListener<OrgStruct>, ApplicationEven
     this.applicationEventPublisher = applicationEventPublisher;
   }
 
-  private final ThreadLocal<OrgParentIdsRebuild> orgParentIdsRebuildThreadLocal = new ThreadLocal<>();
+  private final ThreadLocal<Map<OrgStruct, OrgParentIdsRebuild>> orgParentIdsRebuildThreadLocal = ThreadLocal.withInitial(IdentityHashMap::new);
 
   @PrePersist
   public void prePersist(OrgStruct entity) {
@@ -150,7 +152,7 @@ public class OrgListener implements OperatorListener<OrgStruct>, ApplicationEven
         rebuildBuilder.previousParentIds(previousParentIds);
       }
       OrgParentIdsRebuild orgParentIdsRebuild = rebuildBuilder.build();
-      orgParentIdsRebuildThreadLocal.set(orgParentIdsRebuild);
+      if (RevisionMetadata.RevisionType.UPDATE.equals(revisionType)) orgParentIdsRebuildThreadLocal.get().put(entity, orgParentIdsRebuild);
     }
 
     if (newStatus && entity.getStatus() != null) {
@@ -172,7 +174,7 @@ public class OrgListener implements OperatorListener<OrgStruct>, ApplicationEven
 
   @PostUpdate
   public void postUpdate(OrgStruct entity) {
-    OrgParentIdsRebuild orgParentIdsRebuild = orgParentIdsRebuildThreadLocal.get();
+    OrgParentIdsRebuild orgParentIdsRebuild = orgParentIdsRebuildThreadLocal.get().remove(entity);
     if (orgParentIdsRebuild != null) {
       String nextParentIds = entity.getParentIds();
       orgParentIdsRebuild.setNextParentIds(nextParentIds);
@@ -181,6 +183,6 @@ public class OrgListener implements OperatorListener<OrgStruct>, ApplicationEven
           orgParentIdsRebuild);
       applicationEventPublisher.publishEvent(rebuildParentIdsEvent);
     }
-    orgParentIdsRebuildThreadLocal.remove();
+    if (orgParentIdsRebuildThreadLocal.get().isEmpty()) orgParentIdsRebuildThreadLocal.remove();
   }
 }

@@ -4,6 +4,8 @@ import com.calnelor.entity.RoleOrgRel;
 import com.calnelor.event.dto.RoleOrgDefaultBindUserChanged;
 import com.calnelor.event.model.EntityPostSaveEvent;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.persistence.PostPersist;
@@ -35,7 +37,7 @@ public class RoleOrgRelListener implements CreaterListener<RoleOrgRel>, Applicat
 
     }
 
-    private final ThreadLocal<RoleOrgDefaultBindUserChanged> defaultBindUserChangedThreadLocal = new ThreadLocal<>();
+    private final ThreadLocal<Map<RoleOrgRel, RoleOrgDefaultBindUserChanged>> defaultBindUserChangedThreadLocal = ThreadLocal.withInitial(IdentityHashMap::new);
 
 
     @PrePersist
@@ -50,7 +52,7 @@ public class RoleOrgRelListener implements CreaterListener<RoleOrgRel>, Applicat
                         .roleId(entity.getRoleId())
                         .defaultBindUser(Boolean.TRUE)
                         .build();
-                defaultBindUserChangedThreadLocal.set(roleOrgDefaultBindUserChanged);
+                defaultBindUserChangedThreadLocal.get().put(entity, roleOrgDefaultBindUserChanged);
             }
         }
         CreaterListener.super.beforeInsert(entity);
@@ -69,7 +71,7 @@ public class RoleOrgRelListener implements CreaterListener<RoleOrgRel>, Applicat
                             .roleId(entity.getRoleId())
                             .defaultBindUser(ObjectUtils.defaultIfNull(entity.getDefaultBindUser(), Boolean.FALSE))
                             .build();
-                    defaultBindUserChangedThreadLocal.set(roleOrgDefaultBindUserChanged);
+                    defaultBindUserChangedThreadLocal.get().put(entity, roleOrgDefaultBindUserChanged);
                 }
             }
         }
@@ -78,21 +80,21 @@ public class RoleOrgRelListener implements CreaterListener<RoleOrgRel>, Applicat
 
     @PostPersist
     public void postPersist(RoleOrgRel entity) {
-        postSave();
+        postSave(entity);
     }
 
     @PostUpdate
     public void postUpdate(RoleOrgRel entity) {
-        postSave();
+        postSave(entity);
     }
 
-    private void postSave() {
-        RoleOrgDefaultBindUserChanged defaultBindUserChanged = defaultBindUserChangedThreadLocal.get();
+    private void postSave(RoleOrgRel entity) {
+        RoleOrgDefaultBindUserChanged defaultBindUserChanged = defaultBindUserChangedThreadLocal.get().remove(entity);
         if (defaultBindUserChanged != null) {
             EntityPostSaveEvent<RoleOrgDefaultBindUserChanged> defaultBindUserChangedEvent = new EntityPostSaveEvent<>(RevisionMetadata.RevisionType.UPDATE, defaultBindUserChanged);
             applicationEventPublisher.publishEvent(defaultBindUserChangedEvent);
         }
-        defaultBindUserChangedThreadLocal.remove();
+        if (defaultBindUserChangedThreadLocal.get().isEmpty()) defaultBindUserChangedThreadLocal.remove();
     }
 
     @PostRemove

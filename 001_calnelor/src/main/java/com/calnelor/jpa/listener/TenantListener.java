@@ -9,6 +9,8 @@ import com.calnelor.event.model.EntityPreSaveEvent;
 import io.geewit.data.jpa.essential.id.SnowflakeGenerator;
 import io.geewit.utils.uuid.UUID;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.persistence.PostUpdate;
@@ -35,7 +37,7 @@ public class TenantListener implements OperatorListener<Tenant>, ApplicationEven
         this.applicationEventPublisher = applicationEventPublisher;
 
     }
-    private final ThreadLocal<TenantNameChanged> tenantNameChangedThreadLocal = new ThreadLocal<>();
+    private final ThreadLocal<Map<Tenant, TenantNameChanged>> tenantNameChangedThreadLocal = ThreadLocal.withInitial(IdentityHashMap::new);
 
 
     @PrePersist
@@ -91,7 +93,7 @@ public class TenantListener implements OperatorListener<Tenant>, ApplicationEven
                 EntityPreSaveEvent<TenantNameChanged> nameValidationEvent = new EntityPreSaveEvent<>(RevisionMetadata.RevisionType.UPDATE, tenantNameChanged);
                 applicationEventPublisher.publishEvent(nameValidationEvent);
 
-                tenantNameChangedThreadLocal.set(tenantNameChanged);
+                tenantNameChangedThreadLocal.get().put(entity, tenantNameChanged);
             }
         }
         OperatorListener.super.beforeUpdate(entity);
@@ -101,12 +103,12 @@ public class TenantListener implements OperatorListener<Tenant>, ApplicationEven
 
     @PostUpdate
     public void postUpdate(Tenant entity) {
-        TenantNameChanged tenantNameChanged = tenantNameChangedThreadLocal.get();
+        TenantNameChanged tenantNameChanged = tenantNameChangedThreadLocal.get().remove(entity);
         if (tenantNameChanged != null) {
             EntityPostSaveEvent<TenantNameChanged> nameValidationEvent = new EntityPostSaveEvent<>(RevisionMetadata.RevisionType.UPDATE, tenantNameChanged);
             applicationEventPublisher.publishEvent(nameValidationEvent);
         }
-        tenantNameChangedThreadLocal.remove();
+        if (tenantNameChangedThreadLocal.get().isEmpty()) tenantNameChangedThreadLocal.remove();
     }
 
 
