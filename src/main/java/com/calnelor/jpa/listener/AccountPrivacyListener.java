@@ -1,8 +1,6 @@
 package com.calnelor.jpa.listener;
 
 import com.calnelor.entity.AccountPrivacy;
-import com.calnelor.tenant.security.core.domain.ICreater;
-import com.calnelor.tenant.security.core.domain.IUpdater;
 
 import javax.persistence.PrePersist;
 import javax.persistence.PreUpdate;
@@ -11,12 +9,12 @@ public class AccountPrivacyListener implements OperatorListener<AccountPrivacy> 
 
   @PrePersist
   public void prePersist(AccountPrivacy entity) {
-    OperatorListener.super.beforeInsert((ICreater) entity);
-    OperatorListener.super.beforeUpdate((IUpdater) entity);
+    OperatorListener.super.beforeInsert(entity);
+    OperatorListener.super.beforeUpdate(entity);
   }
 
   @PreUpdate
   public void preUpdate(AccountPrivacy entity) {
-    OperatorListener.super.beforeUpdate((IUpdater) entity);
+    OperatorListener.super.beforeUpdate(entity);
   }
 }
