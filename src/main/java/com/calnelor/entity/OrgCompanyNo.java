@@ -290,7 +290,7 @@ public class OrgCompanyNo implements Serializable, ManagedEntity,PersistentAttri
 			this.id = (Long) $$_hibernate_getInterceptor().writeObject(this, "id", this.id, value);
 			return;
 		}
-		this.id = (Long) value;
+		this.id = value;
 	}
 
 	public Long $$_hibernate_read_orgStructId() {
@@ -308,7 +308,7 @@ public class OrgCompanyNo implements Serializable, ManagedEntity,PersistentAttri
 			this.orgStructId = (Long) $$_hibernate_getInterceptor().writeObject(this, "orgStructId", this.orgStructId, value);
 			return;
 		}
-		this.orgStructId = (Long) value;
+		this.orgStructId = value;
 	}
 
 	public String $$_hibernate_read_companyNo() {
@@ -326,7 +326,7 @@ public class OrgCompanyNo implements Serializable, ManagedEntity,PersistentAttri
 			this.companyNo = (String) $$_hibernate_getInterceptor().writeObject(this, "companyNo", this.companyNo, value);
 			return;
 		}
-		this.companyNo = (String) value;
+		this.companyNo = value;
 	}
 
 	public OrgStruct $$_hibernate_read_org() {
@@ -344,7 +344,7 @@ public class OrgCompanyNo implements Serializable, ManagedEntity,PersistentAttri
 			this.org = (OrgStruct) $$_hibernate_getInterceptor().writeObject(this, "org", this.org, value);
 			return;
 		}
-		this.org = (OrgStruct) value;
+		this.org = value;
 	}
 
 	//endregion

@@ -118,7 +118,7 @@ public class OrgStruct extends OrgDto<OrgStruct> implements Serializable, Manage
     @Column( name = "org_struct_id", nullable = false )
     @Basic
     public Long getOrgId() {
-        return (Long) super.id;
+        return super.id;
     }
 
     public void setOrgId(Long orgId) {
@@ -171,7 +171,7 @@ public class OrgStruct extends OrgDto<OrgStruct> implements Serializable, Manage
     @Column( name = "parent_id" )
     @Override
     public Long getParentId() {
-        return (Long) super.parentId;
+        return super.parentId;
     }
 
     @Override

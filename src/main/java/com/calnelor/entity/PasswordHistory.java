@@ -165,14 +165,10 @@ public class PasswordHistory implements Serializable, ManagedEntity, PersistentA
 	}
 
 	public String[] $$_hibernate_getDirtyAttributes() {
-		PasswordHistory history = this;
-		Object o = null;
 		return $$_hibernate_tracker == null ? new String[0] : $$_hibernate_tracker.get();
 	}
 
 	public boolean $$_hibernate_hasDirtyAttributes() {
-		PasswordHistory history = this;
-		int i = 0;
 		return $$_hibernate_tracker != null && !$$_hibernate_tracker.isEmpty();
 	}
 
@@ -190,8 +186,6 @@ public class PasswordHistory implements Serializable, ManagedEntity, PersistentA
 	}
 
 	public CollectionTracker $$_hibernate_getCollectionTracker() {
-		PasswordHistory history = this;
-		Object o = null;
 		return NoopCollectionTracker.INSTANCE;
 	}
 

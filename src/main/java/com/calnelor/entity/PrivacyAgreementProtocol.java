@@ -160,14 +160,10 @@ public class PrivacyAgreementProtocol extends PrivacyAgreementProtocolDto implem
 	}
 
 	public String[] $$_hibernate_getDirtyAttributes() {
-		PrivacyAgreementProtocol protocol = this;
-		Object o = null;
 		return $$_hibernate_tracker == null ? new String[0] : $$_hibernate_tracker.get();
 	}
 
 	public boolean $$_hibernate_hasDirtyAttributes() {
-		PrivacyAgreementProtocol protocol = this;
-		int i = 0;
 		return $$_hibernate_tracker != null && !$$_hibernate_tracker.isEmpty();
 	}
 
@@ -185,8 +181,6 @@ public class PrivacyAgreementProtocol extends PrivacyAgreementProtocolDto implem
 	}
 
 	public CollectionTracker $$_hibernate_getCollectionTracker() {
-		PrivacyAgreementProtocol protocol = this;
-		Object o = null;
 		return NoopCollectionTracker.INSTANCE;
 	}
 

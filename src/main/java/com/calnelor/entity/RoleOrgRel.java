@@ -305,7 +305,7 @@ public class RoleOrgRel implements ICreater, ManagedEntity, PersistentAttributeI
 			this.relId = ((Long)this.$$_hibernate_getInterceptor().writeObject(this, "relId", this.relId, relId));
 			return;
 		}
-		this.relId = ((Long)relId);
+		this.relId = relId;
 	}
 
 	public Long $$_hibernate_read_roleId() {
@@ -323,7 +323,7 @@ public class RoleOrgRel implements ICreater, ManagedEntity, PersistentAttributeI
 			this.roleId = ((Long)this.$$_hibernate_getInterceptor().writeObject(this, "roleId", this.roleId, roleId));
 			return;
 		}
-		this.roleId = ((Long)roleId);
+		this.roleId = roleId;
 	}
 
 	public Long $$_hibernate_read_orgId() {
@@ -341,7 +341,7 @@ public class RoleOrgRel implements ICreater, ManagedEntity, PersistentAttributeI
 			this.orgId = ((Long)this.$$_hibernate_getInterceptor().writeObject(this, "orgId", this.orgId, orgId));
 			return;
 		}
-		this.orgId = ((Long)orgId);
+		this.orgId = orgId;
 	}
 
 	public Boolean $$_hibernate_read_defaultBindUser() {
@@ -359,7 +359,7 @@ public class RoleOrgRel implements ICreater, ManagedEntity, PersistentAttributeI
 			this.defaultBindUser = ((Boolean)this.$$_hibernate_getInterceptor().writeObject(this, "defaultBindUser", this.defaultBindUser, defaultBindUser));
 			return;
 		}
-		this.defaultBindUser = ((Boolean)defaultBindUser);
+		this.defaultBindUser = defaultBindUser;
 	}
 
 	public String $$_hibernate_read_createrId() {
@@ -377,7 +377,7 @@ public class RoleOrgRel implements ICreater, ManagedEntity, PersistentAttributeI
 			this.createrId = ((String)this.$$_hibernate_getInterceptor().writeObject(this, "createrId", this.createrId, createrId));
 			return;
 		}
-		this.createrId = ((String)createrId);
+		this.createrId = createrId;
 	}
 
 	public String $$_hibernate_read_createrName() {
@@ -395,7 +395,7 @@ public class RoleOrgRel implements ICreater, ManagedEntity, PersistentAttributeI
 			this.createrName = ((String)this.$$_hibernate_getInterceptor().writeObject(this, "createrName", this.createrName, createrName));
 			return;
 		}
-		this.createrName = ((String)createrName);
+		this.createrName = createrName;
 	}
 
 	public Date $$_hibernate_read_createTime() {
@@ -413,7 +413,7 @@ public class RoleOrgRel implements ICreater, ManagedEntity, PersistentAttributeI
 			this.createTime = ((Date)this.$$_hibernate_getInterceptor().writeObject(this, "createTime", this.createTime, createTime));
 			return;
 		}
-		this.createTime = ((Date)createTime);
+		this.createTime = createTime;
 	}
 
 	public Role $$_hibernate_read_role() {
@@ -431,7 +431,7 @@ public class RoleOrgRel implements ICreater, ManagedEntity, PersistentAttributeI
 			this.role = ((Role)this.$$_hibernate_getInterceptor().writeObject(this, "role", this.role, role));
 			return;
 		}
-		this.role = ((Role)role);
+		this.role = role;
 	}
 
 	public OrgStruct $$_hibernate_read_org() {
@@ -449,7 +449,7 @@ public class RoleOrgRel implements ICreater, ManagedEntity, PersistentAttributeI
 			this.org = ((OrgStruct)this.$$_hibernate_getInterceptor().writeObject(this, "org", this.org, org));
 			return;
 		}
-		this.org = ((OrgStruct)org);
+		this.org = org;
 	}
 
 }

@@ -311,7 +311,7 @@ public class RoleResourcesetRel implements Serializable, ManagedEntity, Persiste
 
     public void $$_hibernate_write_id(Long value) {
         if (this.$$_hibernate_getInterceptor() != null) {
-            this.id = (Long) this.$$_hibernate_getInterceptor().writeObject(this, "id", this.id, (Long) value);
+            this.id = (Long) this.$$_hibernate_getInterceptor().writeObject(this, "id", this.id, value);
         } else {
             this.id = value;
         }
@@ -329,7 +329,7 @@ public class RoleResourcesetRel implements Serializable, ManagedEntity, Persiste
             this.$$_hibernate_trackChange("roleId");
         }
         if (this.$$_hibernate_getInterceptor() != null) {
-            this.roleId = (Long) this.$$_hibernate_getInterceptor().writeObject(this, "roleId", this.roleId, (Long) value);
+            this.roleId = (Long) this.$$_hibernate_getInterceptor().writeObject(this, "roleId", this.roleId, value);
         } else {
             this.roleId = value;
         }
@@ -347,7 +347,7 @@ public class RoleResourcesetRel implements Serializable, ManagedEntity, Persiste
             this.$$_hibernate_trackChange("resousesetId");
         }
         if (this.$$_hibernate_getInterceptor() != null) {
-            this.resousesetId = (Long) this.$$_hibernate_getInterceptor().writeObject(this, "resousesetId", this.resousesetId, (Long) value);
+            this.resousesetId = (Long) this.$$_hibernate_getInterceptor().writeObject(this, "resousesetId", this.resousesetId, value);
         } else {
             this.resousesetId = value;
         }
@@ -365,7 +365,7 @@ public class RoleResourcesetRel implements Serializable, ManagedEntity, Persiste
             this.$$_hibernate_trackChange("tenantId");
         }
         if (this.$$_hibernate_getInterceptor() != null) {
-            this.tenantId = (Long) this.$$_hibernate_getInterceptor().writeObject(this, "tenantId", this.tenantId, (Long) value);
+            this.tenantId = (Long) this.$$_hibernate_getInterceptor().writeObject(this, "tenantId", this.tenantId, value);
         } else {
             this.tenantId = value;
         }
@@ -383,7 +383,7 @@ public class RoleResourcesetRel implements Serializable, ManagedEntity, Persiste
             this.$$_hibernate_trackChange("createrId");
         }
         if (this.$$_hibernate_getInterceptor() != null) {
-            this.createrId = (String) this.$$_hibernate_getInterceptor().writeObject(this, "createrId", this.createrId, (String) value);
+            this.createrId = (String) this.$$_hibernate_getInterceptor().writeObject(this, "createrId", this.createrId, value);
         } else {
             this.createrId = value;
         }
@@ -401,7 +401,7 @@ public class RoleResourcesetRel implements Serializable, ManagedEntity, Persiste
             this.$$_hibernate_trackChange("createrName");
         }
         if (this.$$_hibernate_getInterceptor() != null) {
-            this.createrName = (String) this.$$_hibernate_getInterceptor().writeObject(this, "createrName", this.createrName, (String) value);
+            this.createrName = (String) this.$$_hibernate_getInterceptor().writeObject(this, "createrName", this.createrName, value);
         } else {
             this.createrName = value;
         }
@@ -419,7 +419,7 @@ public class RoleResourcesetRel implements Serializable, ManagedEntity, Persiste
             this.$$_hibernate_trackChange("createTime");
         }
         if (this.$$_hibernate_getInterceptor() != null) {
-            this.createTime = (Date) this.$$_hibernate_getInterceptor().writeObject(this, "createTime", this.createTime, (Date) value);
+            this.createTime = (Date) this.$$_hibernate_getInterceptor().writeObject(this, "createTime", this.createTime, value);
         } else {
             this.createTime = value;
         }
@@ -437,7 +437,7 @@ public class RoleResourcesetRel implements Serializable, ManagedEntity, Persiste
             this.$$_hibernate_trackChange("resourceset");
         }
         if (this.$$_hibernate_getInterceptor() != null) {
-            this.resourceset = (Resourceset) this.$$_hibernate_getInterceptor().writeObject(this, "resourceset", this.resourceset, (Resourceset) value);
+            this.resourceset = (Resourceset) this.$$_hibernate_getInterceptor().writeObject(this, "resourceset", this.resourceset, value);
         } else {
             this.resourceset = value;
         }
@@ -455,7 +455,7 @@ public class RoleResourcesetRel implements Serializable, ManagedEntity, Persiste
             this.$$_hibernate_trackChange("role");
         }
         if (this.$$_hibernate_getInterceptor() != null) {
-            this.role = (Role) this.$$_hibernate_getInterceptor().writeObject(this, "role", this.role, (Role) value);
+            this.role = (Role) this.$$_hibernate_getInterceptor().writeObject(this, "role", this.role, value);
         } else {
             this.role = value;
         }

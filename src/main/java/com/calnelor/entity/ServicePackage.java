@@ -305,18 +305,18 @@ public class ServicePackage extends ServicePackageDto implements Serializable, M
     }
 
     public String[] $$_hibernate_getDirtyAttributes() {
-        String[] $$_hibernate_dirtyNames ;
+        String[] dirtyAttributes;
         if ( $$_hibernate_collectionTracker == null ) {
-            $$_hibernate_dirtyNames = $$_hibernate_tracker == null ? new String[] {} : $$_hibernate_tracker.get();
+            dirtyAttributes = $$_hibernate_tracker == null ? new String[] {} : $$_hibernate_tracker.get();
         }
         else {
             if ( $$_hibernate_tracker == null ) {
                 $$_hibernate_tracker = new SimpleFieldTracker();
             }
             $$_hibernate_getCollectionFieldDirtyNames( $$_hibernate_tracker );
-            $$_hibernate_dirtyNames = $$_hibernate_tracker.get();
+            dirtyAttributes = $$_hibernate_tracker.get();
         }
-        return $$_hibernate_dirtyNames;
+        return dirtyAttributes;
     }
 
     public boolean $$_hibernate_hasDirtyAttributes() {
@@ -345,63 +345,63 @@ public class ServicePackage extends ServicePackageDto implements Serializable, M
     }
 
     public boolean $$_hibernate_areCollectionFieldsDirty() {
-        boolean $$_hibernate_dirty = false;
-        if ( !$$_hibernate_dirty && $$_hibernate_collectionTracker != null ) {
-            int $$_hibernate_currentSize = $$_hibernate_collectionTracker.getSize("serviceResourcesetRels");
-            if ( serviceResourcesetRels == null && $$_hibernate_currentSize != -1 ) {
-                $$_hibernate_dirty = true;
+        boolean dirty = false;
+        if ( !dirty && $$_hibernate_collectionTracker != null ) {
+            int previousSize = $$_hibernate_collectionTracker.getSize("serviceResourcesetRels");
+            if ( serviceResourcesetRels == null && previousSize != -1 ) {
+                dirty = true;
             }
-            else if ( serviceResourcesetRels != null && (!(serviceResourcesetRels instanceof PersistentCollection) || ((PersistentCollection) serviceResourcesetRels).wasInitialized()) && $$_hibernate_currentSize != serviceResourcesetRels.size() ) {
-                $$_hibernate_dirty = true;
-            }
-        }
-        if ( !$$_hibernate_dirty && $$_hibernate_collectionTracker != null ) {
-            int $$_hibernate_currentSize = $$_hibernate_collectionTracker.getSize("companyServiceRels");
-            if ( companyServiceRels == null && $$_hibernate_currentSize != -1 ) {
-                $$_hibernate_dirty = true;
-            }
-            else if ( companyServiceRels != null && (!(companyServiceRels instanceof PersistentCollection) || ((PersistentCollection) companyServiceRels).wasInitialized()) && $$_hibernate_currentSize != companyServiceRels.size() ) {
-                $$_hibernate_dirty = true;
+            else if ( serviceResourcesetRels != null && (!(serviceResourcesetRels instanceof PersistentCollection) || ((PersistentCollection) serviceResourcesetRels).wasInitialized()) && previousSize != serviceResourcesetRels.size() ) {
+                dirty = true;
             }
         }
-        if ( !$$_hibernate_dirty && $$_hibernate_collectionTracker != null ) {
-            int $$_hibernate_currentSize = $$_hibernate_collectionTracker.getSize("tenantServiceRels");
-            if ( tenantServiceRels == null && $$_hibernate_currentSize != -1 ) {
-                $$_hibernate_dirty = true;
+        if ( !dirty && $$_hibernate_collectionTracker != null ) {
+            int previousSize = $$_hibernate_collectionTracker.getSize("companyServiceRels");
+            if ( companyServiceRels == null && previousSize != -1 ) {
+                dirty = true;
             }
-            else if ( tenantServiceRels != null && (!(tenantServiceRels instanceof PersistentCollection) || ((PersistentCollection) tenantServiceRels).wasInitialized()) && $$_hibernate_currentSize != tenantServiceRels.size() ) {
-                $$_hibernate_dirty = true;
+            else if ( companyServiceRels != null && (!(companyServiceRels instanceof PersistentCollection) || ((PersistentCollection) companyServiceRels).wasInitialized()) && previousSize != companyServiceRels.size() ) {
+                dirty = true;
             }
         }
-        return $$_hibernate_dirty;
+        if ( !dirty && $$_hibernate_collectionTracker != null ) {
+            int previousSize = $$_hibernate_collectionTracker.getSize("tenantServiceRels");
+            if ( tenantServiceRels == null && previousSize != -1 ) {
+                dirty = true;
+            }
+            else if ( tenantServiceRels != null && (!(tenantServiceRels instanceof PersistentCollection) || ((PersistentCollection) tenantServiceRels).wasInitialized()) && previousSize != tenantServiceRels.size() ) {
+                dirty = true;
+            }
+        }
+        return dirty;
     }
 
-    public void $$_hibernate_getCollectionFieldDirtyNames(DirtyTracker $$_hibernate_tracker) {
+    public void $$_hibernate_getCollectionFieldDirtyNames(DirtyTracker dirtyTracker) {
         if ( $$_hibernate_collectionTracker != null ) {
-            int $$_hibernate_currentSize = $$_hibernate_collectionTracker.getSize("serviceResourcesetRels");
-            if ( serviceResourcesetRels == null && $$_hibernate_currentSize != -1 ) {
-                $$_hibernate_tracker.add("serviceResourcesetRels");
+            int previousSize = $$_hibernate_collectionTracker.getSize("serviceResourcesetRels");
+            if ( serviceResourcesetRels == null && previousSize != -1 ) {
+                dirtyTracker.add("serviceResourcesetRels");
             }
-            else if ( serviceResourcesetRels != null && (!(serviceResourcesetRels instanceof PersistentCollection) || ((PersistentCollection) serviceResourcesetRels).wasInitialized()) && $$_hibernate_currentSize != serviceResourcesetRels.size() ) {
-                $$_hibernate_tracker.add("serviceResourcesetRels");
+            else if ( serviceResourcesetRels != null && (!(serviceResourcesetRels instanceof PersistentCollection) || ((PersistentCollection) serviceResourcesetRels).wasInitialized()) && previousSize != serviceResourcesetRels.size() ) {
+                dirtyTracker.add("serviceResourcesetRels");
             }
         }
         if ( $$_hibernate_collectionTracker != null ) {
-            int $$_hibernate_currentSize = $$_hibernate_collectionTracker.getSize("companyServiceRels");
-            if ( companyServiceRels == null && $$_hibernate_currentSize != -1 ) {
-                $$_hibernate_tracker.add("companyServiceRels");
+            int previousSize = $$_hibernate_collectionTracker.getSize("companyServiceRels");
+            if ( companyServiceRels == null && previousSize != -1 ) {
+                dirtyTracker.add("companyServiceRels");
             }
-            else if ( companyServiceRels != null && (!(companyServiceRels instanceof PersistentCollection) || ((PersistentCollection) companyServiceRels).wasInitialized()) && $$_hibernate_currentSize != companyServiceRels.size() ) {
-                $$_hibernate_tracker.add("companyServiceRels");
+            else if ( companyServiceRels != null && (!(companyServiceRels instanceof PersistentCollection) || ((PersistentCollection) companyServiceRels).wasInitialized()) && previousSize != companyServiceRels.size() ) {
+                dirtyTracker.add("companyServiceRels");
             }
         }
         if ( $$_hibernate_collectionTracker != null ) {
-            int $$_hibernate_currentSize = $$_hibernate_collectionTracker.getSize("tenantServiceRels");
-            if ( tenantServiceRels == null && $$_hibernate_currentSize != -1 ) {
-                $$_hibernate_tracker.add("tenantServiceRels");
+            int previousSize = $$_hibernate_collectionTracker.getSize("tenantServiceRels");
+            if ( tenantServiceRels == null && previousSize != -1 ) {
+                dirtyTracker.add("tenantServiceRels");
             }
-            else if ( tenantServiceRels != null && (!(tenantServiceRels instanceof PersistentCollection) || ((PersistentCollection) tenantServiceRels).wasInitialized()) && $$_hibernate_currentSize != tenantServiceRels.size() ) {
-                $$_hibernate_tracker.add("tenantServiceRels");
+            else if ( tenantServiceRels != null && (!(tenantServiceRels instanceof PersistentCollection) || ((PersistentCollection) tenantServiceRels).wasInitialized()) && previousSize != tenantServiceRels.size() ) {
+                dirtyTracker.add("tenantServiceRels");
             }
         }
     }

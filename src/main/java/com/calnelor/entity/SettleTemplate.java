@@ -262,20 +262,20 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 		$$_hibernate_attributeInterceptor = interceptor;
 	}
 
-	public void $$_hibernate_trackChange(String paramString) {
+	public void $$_hibernate_trackChange(String attributeName) {
 		if ($$_hibernate_tracker == null) {
 			$$_hibernate_tracker = new SimpleFieldTracker();
 		}
-		$$_hibernate_tracker.add(paramString);
+		$$_hibernate_tracker.add(attributeName);
 	}
 
 	public String[] $$_hibernate_getDirtyAttributes() {
-		String[] local;
+		String[] dirtyAttributes;
 		if ($$_hibernate_collectionTracker == null) {
 			if ($$_hibernate_tracker == null) {
-				local = new String[0];
+				dirtyAttributes = new String[0];
 			} else {
-				local = $$_hibernate_tracker.get();
+				dirtyAttributes = $$_hibernate_tracker.get();
 			}
 		} else {
 			if ($$_hibernate_tracker == null) {
@@ -283,9 +283,9 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 			}
 			
 			$$_hibernate_getCollectionFieldDirtyNames($$_hibernate_tracker);
-			local = $$_hibernate_tracker.get();
+			dirtyAttributes = $$_hibernate_tracker.get();
 		}
-		return (String[]) local;
+		return dirtyAttributes;
 	}
 
 	public boolean $$_hibernate_hasDirtyAttributes() {
@@ -299,11 +299,11 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 		$$_hibernate_clearDirtyCollectionNames();
 	}
 
-	public void $$_hibernate_suspendDirtyTracking(boolean paramBoolean) {
+	public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
 		if ($$_hibernate_tracker == null) {
 			$$_hibernate_tracker = new SimpleFieldTracker();
 		}
-		$$_hibernate_tracker.suspend(paramBoolean);
+		$$_hibernate_tracker.suspend(suspend);
 	}
 
 	public CollectionTracker $$_hibernate_getCollectionTracker() {
@@ -311,28 +311,25 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 	}
 
 	public boolean $$_hibernate_areCollectionFieldsDirty() {
-		boolean local = false;
-		if (local || $$_hibernate_collectionTracker == null) {
-		} else {
-			int local1 = $$_hibernate_collectionTracker.getSize("attributes");
-			if (attributes == null && local1 != -1) {
+		if ($$_hibernate_collectionTracker != null) {
+			int previousSize = $$_hibernate_collectionTracker.getSize("attributes");
+			if (attributes == null && previousSize != -1) {
 				return true;
-			} else if (attributes != null && !(attributes instanceof PersistentCollection && !((PersistentCollection) attributes).wasInitialized()) && local1 != attributes.size()) {
+			} else if (attributes != null && !(attributes instanceof PersistentCollection && !((PersistentCollection) attributes).wasInitialized()) && previousSize != attributes.size()) {
 				return true;
 			}
 		}
-		return local;
+		return false;
 	}
 
 	@Override
-	public void $$_hibernate_getCollectionFieldDirtyNames(DirtyTracker paramDirtyTracker) {
-		if ($$_hibernate_collectionTracker == null) {
-		} else {
-			int local = $$_hibernate_collectionTracker.getSize("attributes");
-			if (attributes == null && local != -1) {
-				paramDirtyTracker.add("attributes");
-			} else if (attributes != null && !(attributes instanceof PersistentCollection && !((PersistentCollection) attributes).wasInitialized()) && local != attributes.size()) {
-				paramDirtyTracker.add("attributes");
+	public void $$_hibernate_getCollectionFieldDirtyNames(DirtyTracker dirtyTracker) {
+		if ($$_hibernate_collectionTracker != null) {
+			int previousSize = $$_hibernate_collectionTracker.getSize("attributes");
+			if (attributes == null && previousSize != -1) {
+				dirtyTracker.add("attributes");
+			} else if (attributes != null && !(attributes instanceof PersistentCollection && !((PersistentCollection) attributes).wasInitialized()) && previousSize != attributes.size()) {
+				dirtyTracker.add("attributes");
 			}
 		}
 	}
@@ -344,13 +341,13 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 		$$_hibernate_removeDirtyFields(null);
 	}
 
-	public void $$_hibernate_removeDirtyFields(LazyAttributeLoadingInterceptor paramLazyAttributeLoadingInterceptor) {
+	public void $$_hibernate_removeDirtyFields(LazyAttributeLoadingInterceptor lazyInterceptor) {
 		
 		if ($$_hibernate_attributeInterceptor instanceof LazyAttributeLoadingInterceptor) {
-			paramLazyAttributeLoadingInterceptor = (LazyAttributeLoadingInterceptor) $$_hibernate_attributeInterceptor;
+			lazyInterceptor = (LazyAttributeLoadingInterceptor) $$_hibernate_attributeInterceptor;
 		}
 
-		if (paramLazyAttributeLoadingInterceptor == null || paramLazyAttributeLoadingInterceptor.isAttributeLoaded("attributes")) {
+		if (lazyInterceptor == null || lazyInterceptor.isAttributeLoaded("attributes")) {
 			if (attributes != null && !(attributes instanceof PersistentCollection && !((PersistentCollection) attributes).wasInitialized())) {
 				$$_hibernate_collectionTracker.add("attributes", attributes.size());
 			} else {
@@ -366,11 +363,11 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 		return templateId;
 	}
 
-	public void $$_hibernate_write_templateId(Long paramLong) {
+	public void $$_hibernate_write_templateId(Long value) {
 		if ($$_hibernate_getInterceptor() != null) {
-			templateId = ((Long) $$_hibernate_getInterceptor().writeObject(this, "templateId", templateId, paramLong));
+			templateId = ((Long) $$_hibernate_getInterceptor().writeObject(this, "templateId", templateId, value));
 		} else {
-			templateId = paramLong;
+			templateId = value;
 		}
 	}
 
@@ -381,14 +378,14 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 		return templateName;
 	}
 
-	public void $$_hibernate_write_templateName(String paramString) {
-		if (!Objects.deepEquals(paramString, templateName)) {
+	public void $$_hibernate_write_templateName(String value) {
+		if (!Objects.deepEquals(value, templateName)) {
 			$$_hibernate_trackChange("templateName");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			templateName = ((String) $$_hibernate_getInterceptor().writeObject(this, "templateName", templateName, paramString));
+			templateName = ((String) $$_hibernate_getInterceptor().writeObject(this, "templateName", templateName, value));
 		} else {
-			templateName = paramString;
+			templateName = value;
 		}
 	}
 
@@ -399,14 +396,14 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 		return rawProperties;
 	}
 
-	public void $$_hibernate_write_rawProperties(String paramString) {
-		if (!Objects.deepEquals(paramString, rawProperties)) {
+	public void $$_hibernate_write_rawProperties(String value) {
+		if (!Objects.deepEquals(value, rawProperties)) {
 			$$_hibernate_trackChange("rawProperties");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			rawProperties = ((String) $$_hibernate_getInterceptor().writeObject(this, "rawProperties", rawProperties, paramString));
+			rawProperties = ((String) $$_hibernate_getInterceptor().writeObject(this, "rawProperties", rawProperties, value));
 		} else {
-			rawProperties = paramString;
+			rawProperties = value;
 		}
 	}
 
@@ -417,14 +414,14 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 		return templateCode;
 	}
 
-	public void $$_hibernate_write_templateCode(String paramString) {
-		if (!Objects.deepEquals(paramString, templateCode)) {
+	public void $$_hibernate_write_templateCode(String value) {
+		if (!Objects.deepEquals(value, templateCode)) {
 			$$_hibernate_trackChange("templateCode");
 		}
 		if ($$_hibernate_getInterceptor() != null) {
-			templateCode = ((String) $$_hibernate_getInterceptor().writeObject(this, "templateCode", templateCode, paramString));
+			templateCode = ((String) $$_hibernate_getInterceptor().writeObject(this, "templateCode", templateCode, value));
 		} else {
-			templateCode = paramString;
+			templateCode = value;
 		}
 	}
 
@@ -435,11 +432,11 @@ public class SettleTemplate implements Serializable, ManagedEntity, PersistentAt
 		return attributes;
 	}
 
-	public void $$_hibernate_write_attributes(List paramList) {
+	public void $$_hibernate_write_attributes(List value) {
 		if ($$_hibernate_getInterceptor() != null) {
-			attributes = ((List) $$_hibernate_getInterceptor().writeObject(this, "attributes", attributes, paramList));
+			attributes = ((List) $$_hibernate_getInterceptor().writeObject(this, "attributes", attributes, value));
 		} else {
-			attributes = paramList;
+			attributes = value;
 		}
 	}
 }

@@ -270,12 +270,12 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return attributeId;
     }
 
-    public void $$_hibernate_write_attributeId(Long _attributeId) {
+    public void $$_hibernate_write_attributeId(Long value) {
         if ($$_hibernate_getInterceptor() != null) {
-            this.attributeId = (Long) $$_hibernate_getInterceptor().writeObject(this, "attributeId", this.attributeId, _attributeId);
+            this.attributeId = (Long) $$_hibernate_getInterceptor().writeObject(this, "attributeId", this.attributeId, value);
             return;
         }
-        this.attributeId = (Long) _attributeId;
+        this.attributeId = value;
     }
 
     public Long $$_hibernate_read_templateId() {
@@ -285,15 +285,15 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return templateId;
     }
 
-    public void $$_hibernate_write_templateId(Long _templateId) {
-        if (!Objects.deepEquals(_templateId, this.templateId)) {
+    public void $$_hibernate_write_templateId(Long value) {
+        if (!Objects.deepEquals(value, this.templateId)) {
             $$_hibernate_trackChange("templateId");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            this.templateId = (Long) $$_hibernate_getInterceptor().writeObject(this, "templateId", this.templateId, _templateId);
+            this.templateId = (Long) $$_hibernate_getInterceptor().writeObject(this, "templateId", this.templateId, value);
             return;
         }
-        this.templateId = (Long) _templateId;
+        this.templateId = value;
     }
 
     public String $$_hibernate_read_attributeCode() {
@@ -303,15 +303,15 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return attributeCode;
     }
 
-    public void $$_hibernate_write_attributeCode(String _attributeCode) {
-        if (!Objects.deepEquals(_attributeCode, this.attributeCode)) {
+    public void $$_hibernate_write_attributeCode(String value) {
+        if (!Objects.deepEquals(value, this.attributeCode)) {
             $$_hibernate_trackChange("attributeCode");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            this.attributeCode = (String) $$_hibernate_getInterceptor().writeObject(this, "attributeCode", this.attributeCode, _attributeCode);
+            this.attributeCode = (String) $$_hibernate_getInterceptor().writeObject(this, "attributeCode", this.attributeCode, value);
             return;
         }
-        this.attributeCode = (String) _attributeCode;
+        this.attributeCode = value;
     }
 
     public String $$_hibernate_read_attributeName() {
@@ -321,15 +321,15 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return attributeName;
     }
 
-    public void $$_hibernate_write_attributeName(String _attributeName) {
-        if (!Objects.deepEquals(_attributeName, this.attributeName)) {
+    public void $$_hibernate_write_attributeName(String value) {
+        if (!Objects.deepEquals(value, this.attributeName)) {
             $$_hibernate_trackChange("attributeName");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            this.attributeName = (String) $$_hibernate_getInterceptor().writeObject(this, "attributeName", this.attributeName, _attributeName);
+            this.attributeName = (String) $$_hibernate_getInterceptor().writeObject(this, "attributeName", this.attributeName, value);
             return;
         }
-        this.attributeName = (String) _attributeName;
+        this.attributeName = value;
     }
 
     public Boolean $$_hibernate_read_enabled() {
@@ -339,15 +339,15 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return enabled;
     }
 
-    public void $$_hibernate_write_enabled(Boolean _enabled) {
-        if (!Objects.deepEquals(_enabled, this.enabled)) {
+    public void $$_hibernate_write_enabled(Boolean value) {
+        if (!Objects.deepEquals(value, this.enabled)) {
             $$_hibernate_trackChange("enabled");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            this.enabled = (Boolean) $$_hibernate_getInterceptor().writeObject(this, "enabled", this.enabled, _enabled);
+            this.enabled = (Boolean) $$_hibernate_getInterceptor().writeObject(this, "enabled", this.enabled, value);
             return;
         }
-        this.enabled = (Boolean) _enabled;
+        this.enabled = value;
     }
 
     public Boolean $$_hibernate_read_readonly() {
@@ -357,15 +357,15 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return readonly;
     }
 
-    public void $$_hibernate_write_readonly(Boolean _readonly) {
-        if (!Objects.deepEquals(_readonly, this.readonly)) {
+    public void $$_hibernate_write_readonly(Boolean value) {
+        if (!Objects.deepEquals(value, this.readonly)) {
             $$_hibernate_trackChange("readonly");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            this.readonly = (Boolean) $$_hibernate_getInterceptor().writeObject(this, "readonly", this.readonly, _readonly);
+            this.readonly = (Boolean) $$_hibernate_getInterceptor().writeObject(this, "readonly", this.readonly, value);
             return;
         }
-        this.readonly = (Boolean) _readonly;
+        this.readonly = value;
     }
 
     public Boolean $$_hibernate_read_required() {
@@ -375,15 +375,15 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return required;
     }
 
-    public void $$_hibernate_write_required(Boolean _required) {
-        if (!Objects.deepEquals(_required, this.required)) {
+    public void $$_hibernate_write_required(Boolean value) {
+        if (!Objects.deepEquals(value, this.required)) {
             $$_hibernate_trackChange("required");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            this.required = (Boolean) $$_hibernate_getInterceptor().writeObject(this, "required", this.required, _required);
+            this.required = (Boolean) $$_hibernate_getInterceptor().writeObject(this, "required", this.required, value);
             return;
         }
-        this.required = (Boolean) _required;
+        this.required = value;
     }
 
     public Boolean $$_hibernate_read_unique() {
@@ -393,15 +393,15 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return unique;
     }
 
-    public void $$_hibernate_write_unique(Boolean _unique) {
-        if (!Objects.deepEquals(_unique, this.unique)) {
+    public void $$_hibernate_write_unique(Boolean value) {
+        if (!Objects.deepEquals(value, this.unique)) {
             $$_hibernate_trackChange("unique");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            this.unique = (Boolean) $$_hibernate_getInterceptor().writeObject(this, "unique", this.unique, _unique);
+            this.unique = (Boolean) $$_hibernate_getInterceptor().writeObject(this, "unique", this.unique, value);
             return;
         }
-        this.unique = (Boolean) _unique;
+        this.unique = value;
     }
 
     public String $$_hibernate_read_expect() {
@@ -411,15 +411,15 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return expect;
     }
 
-    public void $$_hibernate_write_expect(String _expect) {
-        if (!Objects.deepEquals(_expect, this.expect)) {
+    public void $$_hibernate_write_expect(String value) {
+        if (!Objects.deepEquals(value, this.expect)) {
             $$_hibernate_trackChange("expect");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            this.expect = (String) $$_hibernate_getInterceptor().writeObject(this, "expect", this.expect, _expect);
+            this.expect = (String) $$_hibernate_getInterceptor().writeObject(this, "expect", this.expect, value);
             return;
         }
-        this.expect = (String) _expect;
+        this.expect = value;
     }
 
     public String $$_hibernate_read_pattern() {
@@ -429,14 +429,14 @@ public class SettleTemplateAttribute implements Serializable, ManagedEntity, Per
         return pattern;
     }
 
-    public void $$_hibernate_write_pattern(String _pattern) {
-        if (!Objects.deepEquals(_pattern, this.pattern)) {
+    public void $$_hibernate_write_pattern(String value) {
+        if (!Objects.deepEquals(value, this.pattern)) {
             $$_hibernate_trackChange("pattern");
         }
         if ($$_hibernate_getInterceptor() != null) {
-            this.pattern = (String) $$_hibernate_getInterceptor().writeObject(this, "pattern", this.pattern, _pattern);
+            this.pattern = (String) $$_hibernate_getInterceptor().writeObject(this, "pattern", this.pattern, value);
             return;
         }
-        this.pattern = (String) _pattern;
+        this.pattern = value;
     }
 }

@@ -525,18 +525,18 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
     }
 
     @Override
-    public void $$_hibernate_trackChange(String paramString) {
+    public void $$_hibernate_trackChange(String attributeName) {
         if ($$_hibernate_tracker == null) {
             $$_hibernate_tracker = new SimpleFieldTracker();
         }
-        $$_hibernate_tracker.add(paramString);
+        $$_hibernate_tracker.add(attributeName);
     }
 
     @Override
     public String[] $$_hibernate_getDirtyAttributes() {
-        String[] arrayOfString;
+        String[] dirtyAttributes;
         if ($$_hibernate_collectionTracker == null) {
-            arrayOfString = $$_hibernate_tracker == null ? new String[0] : $$_hibernate_tracker.get();
+            dirtyAttributes = $$_hibernate_tracker == null ? new String[0] : $$_hibernate_tracker.get();
         }
         else {
             if ($$_hibernate_tracker == null) {
@@ -544,9 +544,9 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
             }
 
             $$_hibernate_getCollectionFieldDirtyNames($$_hibernate_tracker);
-            arrayOfString = $$_hibernate_tracker.get();
+            dirtyAttributes = $$_hibernate_tracker.get();
         }
-        return arrayOfString;
+        return dirtyAttributes;
     }
 
     @Override
@@ -563,11 +563,11 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
     }
 
     @Override
-    public void $$_hibernate_suspendDirtyTracking(boolean paramBoolean) {
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
         if ($$_hibernate_tracker == null) {
             $$_hibernate_tracker = new SimpleFieldTracker();
         }
-        $$_hibernate_tracker.suspend(paramBoolean);
+        $$_hibernate_tracker.suspend(suspend);
     }
 
     @Override
@@ -576,131 +576,131 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
     }
     @Override
     public boolean $$_hibernate_areCollectionFieldsDirty() {
-        boolean bool = false;
-        if ((!bool) && ($$_hibernate_collectionTracker != null)) {
-            int i = $$_hibernate_collectionTracker.getSize("roleUserRels");
+        boolean dirty = false;
+        if ((!dirty) && ($$_hibernate_collectionTracker != null)) {
+            int previousSize = $$_hibernate_collectionTracker.getSize("roleUserRels");
             if (roleUserRels == null) {
-                if (i != -1) {
-                    bool = true;
+                if (previousSize != -1) {
+                    dirty = true;
                 }
             } else if ((!(roleUserRels instanceof PersistentCollection)) || (((PersistentCollection)roleUserRels).wasInitialized())) {
-                if (i != roleUserRels.size()) {
-                    bool = true;
+                if (previousSize != roleUserRels.size()) {
+                    dirty = true;
                 }
             }
         }
-        if ((!bool) && ($$_hibernate_collectionTracker != null)) {
-            int i = $$_hibernate_collectionTracker.getSize("orgUserRels");
+        if ((!dirty) && ($$_hibernate_collectionTracker != null)) {
+            int previousSize = $$_hibernate_collectionTracker.getSize("orgUserRels");
             if (orgUserRels == null) {
-                if (i != -1) {
-                    bool = true;
+                if (previousSize != -1) {
+                    dirty = true;
                 }
             } else if ((!(orgUserRels instanceof PersistentCollection)) || (((PersistentCollection)orgUserRels).wasInitialized())) {
-                if (i != orgUserRels.size()) {
-                    bool = true;
+                if (previousSize != orgUserRels.size()) {
+                    dirty = true;
                 }
             }
         }
-        if ((!bool) && ($$_hibernate_collectionTracker != null)) {
-            int i = $$_hibernate_collectionTracker.getSize("orgVirtualNodeUserRels");
+        if ((!dirty) && ($$_hibernate_collectionTracker != null)) {
+            int previousSize = $$_hibernate_collectionTracker.getSize("orgVirtualNodeUserRels");
             if (orgVirtualNodeUserRels == null) {
-                if (i != -1) {
-                    bool = true;
+                if (previousSize != -1) {
+                    dirty = true;
                 }
             } else if ((!(orgVirtualNodeUserRels instanceof PersistentCollection)) || (((PersistentCollection)orgVirtualNodeUserRels).wasInitialized())) {
-                if (i != orgVirtualNodeUserRels.size()) {
-                    bool = true;
+                if (previousSize != orgVirtualNodeUserRels.size()) {
+                    dirty = true;
                 }
             }
         }
-        if ((!bool) && ($$_hibernate_collectionTracker != null)) {
-            int i = $$_hibernate_collectionTracker.getSize("userApps");
+        if ((!dirty) && ($$_hibernate_collectionTracker != null)) {
+            int previousSize = $$_hibernate_collectionTracker.getSize("userApps");
             if (userApps == null) {
-                if (i != -1) {
-                    bool = true;
+                if (previousSize != -1) {
+                    dirty = true;
                 }
             } else if ((!(userApps instanceof PersistentCollection)) || (((PersistentCollection)userApps).wasInitialized())) {
-                if (i != userApps.size()) {
-                    bool = true;
+                if (previousSize != userApps.size()) {
+                    dirty = true;
                 }
             }
         }
-        if ((!bool) && ($$_hibernate_collectionTracker != null)) {
-            int i = $$_hibernate_collectionTracker.getSize("userTags");
+        if ((!dirty) && ($$_hibernate_collectionTracker != null)) {
+            int previousSize = $$_hibernate_collectionTracker.getSize("userTags");
             if (userTags == null) {
-                if (i != -1) {
-                    bool = true;
+                if (previousSize != -1) {
+                    dirty = true;
                 }
             } else if ((!(userTags instanceof PersistentCollection)) || (((PersistentCollection)userTags).wasInitialized())) {
-                if (i != userTags.size()) {
-                    bool = true;
+                if (previousSize != userTags.size()) {
+                    dirty = true;
                 }
             }
         }
-        return bool;
+        return dirty;
     }
 
 
     @Override
-    public void $$_hibernate_getCollectionFieldDirtyNames(DirtyTracker paramDirtyTracker) {
+    public void $$_hibernate_getCollectionFieldDirtyNames(DirtyTracker dirtyTracker) {
         if ($$_hibernate_collectionTracker != null) {
-            int i = $$_hibernate_collectionTracker.getSize("roleUserRels");
+            int previousSize = $$_hibernate_collectionTracker.getSize("roleUserRels");
             if (roleUserRels == null) {
-                if (i != -1) {
-                    paramDirtyTracker.add("roleUserRels");
+                if (previousSize != -1) {
+                    dirtyTracker.add("roleUserRels");
                 }
             }
             else if ((!(roleUserRels instanceof PersistentCollection)) || (((PersistentCollection)roleUserRels).wasInitialized())) {
-                if (i != roleUserRels.size()) {
-                    paramDirtyTracker.add("roleUserRels");
+                if (previousSize != roleUserRels.size()) {
+                    dirtyTracker.add("roleUserRels");
                 }
             }
         }
         if ($$_hibernate_collectionTracker != null) {
-            int i = $$_hibernate_collectionTracker.getSize("orgUserRels");
+            int previousSize = $$_hibernate_collectionTracker.getSize("orgUserRels");
             if (orgUserRels == null) {
-                if (i != -1) {
-                    paramDirtyTracker.add("orgUserRels");
+                if (previousSize != -1) {
+                    dirtyTracker.add("orgUserRels");
                 }
             } else if ((!(orgUserRels instanceof PersistentCollection)) || (((PersistentCollection)orgUserRels).wasInitialized())) {
-                if (i != orgUserRels.size()) {
-                    paramDirtyTracker.add("orgUserRels");
+                if (previousSize != orgUserRels.size()) {
+                    dirtyTracker.add("orgUserRels");
                 }
             }
         }
         if ($$_hibernate_collectionTracker != null) {
-            int i = $$_hibernate_collectionTracker.getSize("orgVirtualNodeUserRels");
+            int previousSize = $$_hibernate_collectionTracker.getSize("orgVirtualNodeUserRels");
             if (orgVirtualNodeUserRels == null) {
-                if (i != -1) {
-                    paramDirtyTracker.add("orgVirtualNodeUserRels");
+                if (previousSize != -1) {
+                    dirtyTracker.add("orgVirtualNodeUserRels");
                 }
             } else if ((!(orgVirtualNodeUserRels instanceof PersistentCollection)) || (((PersistentCollection)orgVirtualNodeUserRels).wasInitialized())) {
-                if (i != orgVirtualNodeUserRels.size()) {
-                    paramDirtyTracker.add("orgVirtualNodeUserRels");
+                if (previousSize != orgVirtualNodeUserRels.size()) {
+                    dirtyTracker.add("orgVirtualNodeUserRels");
                 }
             }
         }
         if ($$_hibernate_collectionTracker != null) {
-            int i = $$_hibernate_collectionTracker.getSize("userApps");
+            int previousSize = $$_hibernate_collectionTracker.getSize("userApps");
             if (userApps == null) {
-                if (i != -1) {
-                    paramDirtyTracker.add("userApps");
+                if (previousSize != -1) {
+                    dirtyTracker.add("userApps");
                 }
             } else if ((!(userApps instanceof PersistentCollection)) || (((PersistentCollection)userApps).wasInitialized())) {
-                if (i != userApps.size()) {
-                    paramDirtyTracker.add("userApps");
+                if (previousSize != userApps.size()) {
+                    dirtyTracker.add("userApps");
                 }
             }
         }
         if ($$_hibernate_collectionTracker != null) {
-            int i = $$_hibernate_collectionTracker.getSize("userTags");
+            int previousSize = $$_hibernate_collectionTracker.getSize("userTags");
             if (userTags == null) {
-                if (i != -1) {
-                    paramDirtyTracker.add("userTags");
+                if (previousSize != -1) {
+                    dirtyTracker.add("userTags");
                 }
             } else if ((!(userTags instanceof PersistentCollection)) || (((PersistentCollection)userTags).wasInitialized())) {
-                if (i != userTags.size()) {
-                    paramDirtyTracker.add("userTags");
+                if (previousSize != userTags.size()) {
+                    dirtyTracker.add("userTags");
                 }
             }
         }
@@ -717,11 +717,11 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
     }
 
     @Override
-    public void $$_hibernate_removeDirtyFields(LazyAttributeLoadingInterceptor paramLazyAttributeLoadingInterceptor) {
+    public void $$_hibernate_removeDirtyFields(LazyAttributeLoadingInterceptor lazyInterceptor) {
         if ((this.$$_hibernate_attributeInterceptor instanceof LazyAttributeLoadingInterceptor)) {
-            paramLazyAttributeLoadingInterceptor = (LazyAttributeLoadingInterceptor)this.$$_hibernate_attributeInterceptor;
+            lazyInterceptor = (LazyAttributeLoadingInterceptor)this.$$_hibernate_attributeInterceptor;
         }
-        if ((paramLazyAttributeLoadingInterceptor == null) || (paramLazyAttributeLoadingInterceptor.isAttributeLoaded("roleUserRels"))) {
+        if ((lazyInterceptor == null) || (lazyInterceptor.isAttributeLoaded("roleUserRels"))) {
             if ((roleUserRels != null) && ((!(roleUserRels instanceof PersistentCollection)) || (((PersistentCollection)roleUserRels).wasInitialized()))) {
                 $$_hibernate_collectionTracker.add("roleUserRels", roleUserRels.size());
             }
@@ -729,7 +729,7 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
                 $$_hibernate_collectionTracker.add("roleUserRels", -1);
             }
         }
-        if ((paramLazyAttributeLoadingInterceptor == null) || (paramLazyAttributeLoadingInterceptor.isAttributeLoaded("orgUserRels"))) {
+        if ((lazyInterceptor == null) || (lazyInterceptor.isAttributeLoaded("orgUserRels"))) {
             if ((orgUserRels != null) && ((!(orgUserRels instanceof PersistentCollection)) || (((PersistentCollection)orgUserRels).wasInitialized()))) {
                 $$_hibernate_collectionTracker.add("orgUserRels", orgUserRels.size());
             }
@@ -737,7 +737,7 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
                 $$_hibernate_collectionTracker.add("orgUserRels", -1);
             }
         }
-        if ((paramLazyAttributeLoadingInterceptor == null) || (paramLazyAttributeLoadingInterceptor.isAttributeLoaded("orgVirtualNodeUserRels"))) {
+        if ((lazyInterceptor == null) || (lazyInterceptor.isAttributeLoaded("orgVirtualNodeUserRels"))) {
             if ((orgVirtualNodeUserRels != null) && ((!(orgVirtualNodeUserRels instanceof PersistentCollection)) || (((PersistentCollection)orgVirtualNodeUserRels).wasInitialized()))) {
                 $$_hibernate_collectionTracker.add("orgVirtualNodeUserRels", orgVirtualNodeUserRels.size());
             }
@@ -745,7 +745,7 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
                 $$_hibernate_collectionTracker.add("orgVirtualNodeUserRels", -1);
             }
         }
-        if ((paramLazyAttributeLoadingInterceptor == null) || (paramLazyAttributeLoadingInterceptor.isAttributeLoaded("userApps"))) {
+        if ((lazyInterceptor == null) || (lazyInterceptor.isAttributeLoaded("userApps"))) {
             if ((userApps != null) && ((!(userApps instanceof PersistentCollection)) || (((PersistentCollection)userApps).wasInitialized()))) {
                 $$_hibernate_collectionTracker.add("userApps", userApps.size());
             }
@@ -753,7 +753,7 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
                 $$_hibernate_collectionTracker.add("userApps", -1);
             }
         }
-        if ((paramLazyAttributeLoadingInterceptor == null) || (paramLazyAttributeLoadingInterceptor.isAttributeLoaded("userTags"))) {
+        if ((lazyInterceptor == null) || (lazyInterceptor.isAttributeLoaded("userTags"))) {
             if ((userTags != null) && ((!(userTags instanceof PersistentCollection)) || (((PersistentCollection)userTags).wasInitialized()))) {
                 $$_hibernate_collectionTracker.add("userTags", userTags.size());
             }
@@ -771,16 +771,16 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
         return this.tenant;
     }
 
-    public void $$_hibernate_write_tenant(Tenant paramValue)
+    public void $$_hibernate_write_tenant(Tenant value)
     {
-        if (!Objects.deepEquals(paramValue, this.tenant)) {
+        if (!Objects.deepEquals(value, this.tenant)) {
             this.$$_hibernate_trackChange("tenant");
         }
         if (this.$$_hibernate_getInterceptor() != null)
         {
-            this.tenant = ((Tenant)this.$$_hibernate_getInterceptor().writeObject(this, "tenant", this.tenant, paramValue));
+            this.tenant = ((Tenant)this.$$_hibernate_getInterceptor().writeObject(this, "tenant", this.tenant, value));
         }
-        else this.tenant = paramValue;
+        else this.tenant = value;
     }
 
     public List $$_hibernate_read_roleUserRels()
@@ -791,13 +791,13 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
         return this.roleUserRels;
     }
 
-    public void $$_hibernate_write_roleUserRels(List paramValue)
+    public void $$_hibernate_write_roleUserRels(List value)
     {
         if (this.$$_hibernate_getInterceptor() != null)
         {
-            this.roleUserRels = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "roleUserRels", this.roleUserRels, paramValue));
+            this.roleUserRels = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "roleUserRels", this.roleUserRels, value));
         }
-        else this.roleUserRels = paramValue;
+        else this.roleUserRels = value;
     }
 
     public List $$_hibernate_read_orgUserRels()
@@ -808,13 +808,13 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
         return this.orgUserRels;
     }
 
-    public void $$_hibernate_write_orgUserRels(List paramValue)
+    public void $$_hibernate_write_orgUserRels(List value)
     {
         if (this.$$_hibernate_getInterceptor() != null)
         {
-            this.orgUserRels = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "orgUserRels", this.orgUserRels, paramValue));
+            this.orgUserRels = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "orgUserRels", this.orgUserRels, value));
         }
-        else this.orgUserRels = paramValue;
+        else this.orgUserRels = value;
     }
 
     public List $$_hibernate_read_orgVirtualNodeUserRels()
@@ -825,13 +825,13 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
         return this.orgVirtualNodeUserRels;
     }
 
-    public void $$_hibernate_write_orgVirtualNodeUserRels(List paramValue)
+    public void $$_hibernate_write_orgVirtualNodeUserRels(List value)
     {
         if (this.$$_hibernate_getInterceptor() != null)
         {
-            this.orgVirtualNodeUserRels = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "orgVirtualNodeUserRels", this.orgVirtualNodeUserRels, paramValue));
+            this.orgVirtualNodeUserRels = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "orgVirtualNodeUserRels", this.orgVirtualNodeUserRels, value));
         }
-        else this.orgVirtualNodeUserRels = paramValue;
+        else this.orgVirtualNodeUserRels = value;
     }
 
     public List $$_hibernate_read_userApps()
@@ -842,13 +842,13 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
         return this.userApps;
     }
 
-    public void $$_hibernate_write_userApps(List paramValue)
+    public void $$_hibernate_write_userApps(List value)
     {
         if (this.$$_hibernate_getInterceptor() != null)
         {
-            this.userApps = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "userApps", this.userApps, paramValue));
+            this.userApps = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "userApps", this.userApps, value));
         }
-        else this.userApps = paramValue;
+        else this.userApps = value;
     }
 
     public List $$_hibernate_read_userTags()
@@ -859,12 +859,12 @@ public class User extends UserDto<OrgStruct, Role, Account> implements Serializa
         return this.userTags;
     }
 
-    public void $$_hibernate_write_userTags(List paramValue)
+    public void $$_hibernate_write_userTags(List value)
     {
         if (this.$$_hibernate_getInterceptor() != null)
         {
-            this.userTags = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "userTags", this.userTags, paramValue));
+            this.userTags = ((List)this.$$_hibernate_getInterceptor().writeObject(this, "userTags", this.userTags, value));
         }
-        else this.userTags = paramValue;
+        else this.userTags = value;
     }
 }
