@@ -24,8 +24,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** J8 change events of the new listeners, J14 settlement JSON properties and J15 derived fields after load. */
-class ChangeEventsAndLoadTest extends JobTestSupport {
+/** Change events of the resource and role listeners, settlement JSON properties and derived fields after load. */
+class ChangeEventsAndLoadTest extends DatabaseTestSupport {
 
     @Test
     void resourceCodeChangePublishesResourceCodeChanged() {

@@ -13,8 +13,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J6 system log, J7 operator stamping and J9 Envers audit with the operator. */
-class OperatorAndAuditTest extends JobTestSupport {
+/** System log, operator stamping and Envers audit with the operator. */
+class OperatorAndAuditTest extends DatabaseTestSupport {
 
     @Test
     void systemLogIsStampedWithTheSignedInUser() {

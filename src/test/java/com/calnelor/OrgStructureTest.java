@@ -14,8 +14,8 @@ import com.calnelor.tenant.security.core.domain.OrgType;
 
 import org.junit.jupiter.api.Test;
 
-/** J4 org structure and J5 role-org relation listeners. */
-class OrgStructureTest extends JobTestSupport {
+/** Org structure and role-org relation listeners. */
+class OrgStructureTest extends DatabaseTestSupport {
 
     @Test
     void orgRulesOnInsertAndUpdateAndParentEvents() {

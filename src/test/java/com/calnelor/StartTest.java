@@ -15,8 +15,8 @@ import javax.persistence.metamodel.EntityType;
 
 import org.junit.jupiter.api.Test;
 
-/** J0: the application boots against MariaDB with every entity mapped and the Envers tables made. */
-class StartTest extends JobTestSupport {
+/** The application boots against MariaDB with every entity mapped and the Envers tables made. */
+class StartTest extends DatabaseTestSupport {
 
     @Test
     void bootsWithEveryEntityMappedAndAuditTablesMade() {

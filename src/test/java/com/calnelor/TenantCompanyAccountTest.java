@@ -18,8 +18,8 @@ import com.calnelor.event.model.EntityPreSaveEvent;
 
 import org.junit.jupiter.api.Test;
 
-/** J1 tenant, J2 company and J3 account listeners. */
-class TenantCompanyAccountTest extends JobTestSupport {
+/** Tenant, company and account listeners. */
+class TenantCompanyAccountTest extends DatabaseTestSupport {
 
     @Test
     void tenantPersistFillsDefaultsAndRenamePublishesNameEvents() {

@@ -2,7 +2,7 @@ package com.calnelor.query;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import com.calnelor.JobTestSupport;
+import com.calnelor.DatabaseTestSupport;
 import com.calnelor.entity.Resource;
 import com.calnelor.entity.ResourceApiRel;
 import com.calnelor.entity.ServiceApi;
@@ -26,7 +26,7 @@ import org.springframework.data.jpa.repository.support.SimpleJpaRepository;
 import org.springframework.web.bind.annotation.RequestMethod;
 
 /** J13: the resource search filters by every field of the query, joining the service APIs when asked. */
-class ResourceQueryHelperTest extends JobTestSupport {
+class ResourceQueryHelperTest extends DatabaseTestSupport {
 
     private final long appId = ThreadLocalRandom.current().nextLong(1, Long.MAX_VALUE);
     private Resource menu;

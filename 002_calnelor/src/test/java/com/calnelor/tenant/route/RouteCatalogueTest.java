@@ -2,7 +2,7 @@ package com.calnelor.tenant.route;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import com.calnelor.JobTestSupport;
+import com.calnelor.DatabaseTestSupport;
 import com.calnelor.entity.Resource;
 import com.calnelor.entity.ResourceApiRel;
 import com.calnelor.entity.Route;
@@ -23,7 +23,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestMethod;
 
 /** J10 the route API catalogue and J11 the route look-ups, on rows the test inserts. */
-class RouteCatalogueTest extends JobTestSupport {
+class RouteCatalogueTest extends DatabaseTestSupport {
 
     @Autowired
     private RouteDao routeDao;

@@ -27,7 +27,7 @@ import org.springframework.transaction.support.TransactionTemplate;
  * the entity events caught, and work done in transactions of its own.
  */
 @SpringBootTest
-public abstract class JobTestSupport {
+public abstract class DatabaseTestSupport {
 
     public static final IAuthorizedUser OPERATOR = new IAuthorizedUser() {
         public Long getId() {
