@@ -153,9 +153,8 @@ public class SettleFlow
     public Map<String, Object> getProperties() {
         if ($$_hibernate_read_rawProperties() != null) {
             try {
-                var properties = JsonUtils.fromJson($$_hibernate_read_rawProperties(), new TypeReference<Map<String, Object>>() {
+                return JsonUtils.fromJson($$_hibernate_read_rawProperties(), new TypeReference<Map<String, Object>>() {
                 });
-                return properties;
             } catch (Exception e) {
                 logger.warn(e.getMessage(), e);
                 return null;
