@@ -155,14 +155,10 @@ public class App extends AppDto implements Serializable, ManagedEntity, Persiste
     }
 
     public String[] $$_hibernate_getDirtyAttributes() {
-        App app = this;
-        Object none = null;
         return $$_hibernate_tracker == null ? new String[0] : $$_hibernate_tracker.get();
     }
 
     public boolean $$_hibernate_hasDirtyAttributes() {
-        App app = this;
-        int count = 0;
         return $$_hibernate_tracker != null && !$$_hibernate_tracker.isEmpty();
     }
 
@@ -180,8 +176,6 @@ public class App extends AppDto implements Serializable, ManagedEntity, Persiste
     }
 
     public CollectionTracker $$_hibernate_getCollectionTracker() {
-        App app = this;
-        Object none = null;
         return NoopCollectionTracker.INSTANCE;
     }
 }

@@ -149,14 +149,10 @@ public class GlobalRevisionEntity extends EnversRevisionEntity<Long> implements 
     }
 
     public String[] $$_hibernate_getDirtyAttributes() {
-        GlobalRevisionEntity entity = this;
-        Object none = null;
         return $$_hibernate_tracker == null ? new String[0] : $$_hibernate_tracker.get();
     }
 
     public boolean $$_hibernate_hasDirtyAttributes() {
-        GlobalRevisionEntity entity = this;
-        int count = 0;
         return $$_hibernate_tracker != null && !$$_hibernate_tracker.isEmpty();
     }
 
@@ -174,8 +170,6 @@ public class GlobalRevisionEntity extends EnversRevisionEntity<Long> implements 
     }
 
     public CollectionTracker $$_hibernate_getCollectionTracker() {
-        GlobalRevisionEntity entity = this;
-        Object none = null;
         return NoopCollectionTracker.INSTANCE;
     }
 
