@@ -28,9 +28,8 @@ public class RouteUtils {
     public static String hash(String path) {
         path = reRenderPath(path);
         logger.info("route.RenderPath = {}", path);
-        String hash = Hashing.sha1().newHasher()
+        return Hashing.sha1().newHasher()
                 .putString(path, StandardCharsets.UTF_8).hash().toString();
-        return hash;
     }
 
     public static String reRenderPath(String path) {
@@ -84,17 +83,17 @@ public class RouteUtils {
         if (!urlVariables.isEmpty()) {
             logger.debug("url.variables: {} ", urlVariables);
             @SuppressWarnings("unchecked")
-            Map.Entry<String, String>[] pathEntriesArray = new Map.Entry[url.length()];
+            Map.Entry<String, String>[] urlEntriesArray = new Map.Entry[url.length()];
             for (Map.Entry<String, String> entry : urlVariables.entrySet()) {
                 int index = StringUtils.indexOf(url, entry.getValue());
                 logger.debug("url entry.value = {}, index = {}", entry.getValue(), index);
-                pathEntriesArray[index] = entry;
+                urlEntriesArray[index] = entry;
             }
-            urlEntries = Arrays.stream(pathEntriesArray).filter(Objects::nonNull).collect(Collectors.toList());
+            urlEntries = Arrays.stream(urlEntriesArray).filter(Objects::nonNull).collect(Collectors.toList());
             logger.debug("urlEntries = {}", urlEntries);
             for (int i = 0; i < urlEntries.size(); i++) {
-                Map.Entry<String, String> pathEntry = urlEntries.get(i);
-                variables.put(pathEntry.getKey(), "{" + PATH_VARIABLE_NAME_PREFIX + i + "}");
+                Map.Entry<String, String> urlEntry = urlEntries.get(i);
+                variables.put(urlEntry.getKey(), "{" + PATH_VARIABLE_NAME_PREFIX + i + "}");
             }
         }
         if (urlEntries == null || urlEntries.isEmpty()) {
