@@ -25,7 +25,7 @@ import org.springframework.data.domain.PageRequest;
 import org.springframework.data.jpa.repository.support.SimpleJpaRepository;
 import org.springframework.web.bind.annotation.RequestMethod;
 
-/** J13: the resource search filters by every field of the query, joining the service APIs when asked. */
+/** The resource search filters by every field of the query, joining the service APIs when asked. */
 class ResourceQueryHelperTest extends DatabaseTestSupport {
 
     private final long appId = ThreadLocalRandom.current().nextLong(1, Long.MAX_VALUE);

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestMethod;
 
-/** J10 the route API catalogue and J11 the route look-ups, on rows the test inserts. */
+/** The route API catalogue and the route look-ups, on rows the test inserts. */
 class RouteCatalogueTest extends DatabaseTestSupport {
 
     @Autowired

@@ -6,7 +6,7 @@ import com.calnelor.tenant.route.utils.RouteUtils;
 
 import org.junit.jupiter.api.Test;
 
-/** J12: route paths and urls with their path variables renamed in order, and the hash over the renamed path. */
+/** Route paths and urls with their path variables renamed in order, and the hash over the renamed path. */
 class RouteUtilsTest {
 
     @Test
